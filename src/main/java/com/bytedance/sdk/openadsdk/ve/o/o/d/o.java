@@ -1,0 +1,89 @@
+package com.bytedance.sdk.openadsdk.ve.o.o.d;
+
+import sdk.bridge.value.set.builder.util.ValueSetBuilder;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+import com.bytedance.sdk.openadsdk.in.o.o.dp;
+
+/**
+ * Maps bridge event ids 161101 to 161107 onto VideoAdListener callbacks. Other ids only reach the
+ * hook.
+ */
+public class o implements Bridge {
+   private final TTFeedAd.VideoAdListener d;
+   private ValueSet o;
+
+   public o(TTFeedAd.VideoAdListener listener) {
+      this.d = listener;
+      this.o = ValueSetBuilder.DEFAULT_VALUE_SET;
+   }
+
+   @Override
+   public <T> T call(int i, ValueSet set, Class<T> c) {
+      // Without a listener, every event is dropped and the hook is skipped.
+      if (this.d == null) {
+         return null;
+      } else {
+         switch(i) {
+         case 161101: {
+            // Ad events carry the ad's Bridge in slot 0. Each event wraps it in a new dp, so the
+            // listener gets a fresh object every time.
+            dp feedAd = new dp(set.objectValue(0, Bridge.class));
+            this.d.onVideoLoad(feedAd);
+            break;
+         }
+         case 161102: {
+            // Error events carry errorCode in slot 0 and extraCode in slot 1.
+            int errorCode = set.intValue(0);
+            int extraCode = set.intValue(1);
+            this.d.onVideoError(errorCode, extraCode);
+            break;
+         }
+         case 161103: {
+            dp feedAd = new dp(set.objectValue(0, Bridge.class));
+            this.d.onVideoAdPaused(feedAd);
+            break;
+         }
+         case 161104: {
+            dp feedAd = new dp(set.objectValue(0, Bridge.class));
+            this.d.onVideoAdStartPlay(feedAd);
+            break;
+         }
+         case 161105: {
+            dp feedAd = new dp(set.objectValue(0, Bridge.class));
+            this.d.onVideoAdContinuePlay(feedAd);
+            break;
+         }
+         case 161106: {
+            // Progress events carry the current position in slot 0 and the duration in slot 1,
+            // both as longs.
+            long current = set.longValue(0);
+            long duration = set.longValue(1);
+            this.d.onProgressUpdate(current, duration);
+            break;
+         }
+         case 161107: {
+            dp feedAd = new dp(set.objectValue(0, Bridge.class));
+            this.d.onVideoAdComplete(feedAd);
+            break;
+         }
+         default:
+            break;
+         }
+
+         // Runs after the listener for every id, including the default case.
+         this.o(i, set, c);
+         return null;
+      }
+   }
+
+   protected void o(int i, ValueSet set, Class c) {
+   }
+
+   @Override
+   public ValueSet values() {
+      return this.o;
+   }
+}

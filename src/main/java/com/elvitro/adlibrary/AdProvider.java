@@ -1,0 +1,19 @@
+package com.elvitro.adlibrary;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * Common contract for an ad platform: setup, SDK start, banner loading and splash display.
+ */
+public interface AdProvider {
+
+    void init(Context context);
+
+    void loadBannerAd(Activity mActivity, String dAdId, int padding, FrameLayout[] bannerAdLayout);
+
+    void initSdk(Context context);
+
+    void showSplashAd(Context context, FrameLayout splashContainer, AdSplashCallback callback);
+}

@@ -1,0 +1,334 @@
+package com.elvitro.bookkeeping.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvitro.adlibrary.AdController;
+import com.elvitro.adlibrary.util.ValueUtils;
+import com.elvitro.bookkeeping.R;
+import com.elvitro.bookkeeping.adapter.ExcelFileAdapter;
+import com.elvitro.bookkeeping.base.BaseActivity;
+import com.elvitro.bookkeeping.bean.AccountBookBean;
+import com.elvitro.bookkeeping.bean.CategoryBean;
+import com.elvitro.bookkeeping.bean.DataBean;
+import com.elvitro.bookkeeping.bean.ExcelFileBean;
+import com.elvitro.bookkeeping.util.ExcelUtils;
+import com.elvitro.bookkeeping.util.FileSizeUtils;
+import com.elvitro.bookkeeping.weight.CustomizeBtnView;
+import com.elvitro.bookkeeping.weight.DateTimePickerDialog;
+import com.elvitro.bookkeeping.weight.OptionDialog;
+import com.elvitro.bookkeeping.weight.TypeSelectDialog;
+import com.elvitro.common.util.DateUtil;
+import com.elvitro.common.util.SdkInitializer;
+import com.elvitro.common.util.ToastUtil;
+import com.simplemobiletools.commons.extensions.g;
+import com.simplemobiletools.commons.extensions.r;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class DeriveExcelActivity extends BaseActivity {
+    private ExcelFileAdapter fileAdapter;
+    private DateTimePickerDialog datePickerDialog;
+    private ImageView backButton;
+    private TextView titleView;
+    private RelativeLayout titleBar;
+    private TextView accountBookText;
+    private LinearLayout accountBookLayout;
+    private TextView categoryText;
+    private LinearLayout categoryLayout;
+    private TextView startDateText;
+    private LinearLayout startDateLayout;
+    private TextView endDateText;
+    private LinearLayout endDateLayout;
+    private CustomizeBtnView exportButton;
+    private RecyclerView recyclerView;
+    private String categoryType;
+    private String startDate;
+    private String endDate;
+    private String accountBookName;
+    private TypeSelectDialog accountBookDialog;
+    private TypeSelectDialog categoryDialog;
+    private ArrayList<String> accountBookNames;
+    private ArrayList<String> categoryNames;
+    private List<AccountBookBean> accountBooks;
+    private List<CategoryBean> categories;
+    private CategoryBean selectedCategory;
+    private OptionDialog optionsDialog;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_yinhangka;
+    }
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+        categoryType = getResources().getString(2131820726);
+        backButton = findViewById(R.id.actionBack);
+        titleView = findViewById(R.id.tvTitle);
+        titleBar = findViewById(R.id.rlTitle);
+        accountBookText = findViewById(R.id.txtBookName);
+        accountBookLayout = findViewById(R.id.llBookName);
+        categoryText = findViewById(R.id.txtCategoryName);
+        categoryLayout = findViewById(R.id.llCategoryName);
+        startDateText = findViewById(R.id.txtStartData);
+        startDateLayout = findViewById(R.id.llStartData);
+        endDateText = findViewById(R.id.txtEndData);
+        endDateLayout = findViewById(R.id.llEndData);
+        exportButton = findViewById(R.id.tvExport);
+        recyclerView = findViewById(R.id.rvList);
+        accountBookNames = new ArrayList<>();
+        categoryNames = new ArrayList<>();
+        accountBookNames.add(DataBean.getAccountBook().getRemarks());
+        // The current book's name is entry 0; the loop below skips it so it is not listed twice.
+        accountBookName = accountBookNames.get(0);
+
+        Log.e("accountBookName", accountBookName + "");
+        // Entry 0 of the category list is the catch-all option, not a category
+        categoryNames.add(getResources().getString(2131820726));
+        accountBookText.setText(accountBookName);
+        categoryText.setText(categoryType);
+        accountBooks = DataBean.findAccountBookAll();
+
+        fileAdapter = new ExcelFileAdapter();
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(fileAdapter);
+        fileAdapter.K(DataBean.findExcelFileAll());
+
+        String date = DateUtil.formatDate(DateUtil.DATE_FORMAT);
+        // The default range runs from one month ('月') before today up to today. Both dates use
+        // DATE_FORMAT, which toTimestamp parses again at export.
+        startDate = DateUtil.offsetDate(date, -1, "月");
+        endDate = date;
+
+        startDateText.setText(startDate);
+        endDateText.setText(endDate);
+
+        for (AccountBookBean item : accountBooks) {
+            if (!TextUtils.equals(accountBookName, item.getRemarks())) {
+                accountBookNames.add(item.getRemarks());
+            }
+        }
+        categories = DataBean.findCategory(0, accountBookName);
+        categories.addAll(DataBean.findCategory(CategoryBean.CLOSED));
+        for (CategoryBean category : categories) {
+            categoryNames.add(category.getTitle());
+        }
+        backButton.setOnClickListener(v -> finish());
+
+        AdController adController = new AdController();
+        adController.loadFullScreenAd(this);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        fileAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (optionsDialog == null) {
+                optionsDialog = new OptionDialog(this);
+                optionsDialog.setOnDialogClickListener((action, configPosition) -> {
+                    // configPosition indexes the adapter's current list, which is reloaded after
+                    // every delete and export.
+                    ExcelFileBean excelFileBean = fileAdapter.m().get(configPosition);
+                    switch (action) {
+                        case 0:
+                            File file = new File(excelFileBean.getFilePath());
+                            Log.e("excelFileBean", file.exists() + "---" + excelFileBean.getFilePath());
+                            if (file.exists()) {
+                                openFile(excelFileBean.getFilePath());
+                            } else {
+                                ToastUtil.showToast(this, getResources().getString(R.string.file_not_exist));
+                            }
+                            break;
+                        case 1:
+                            File file1 = new File(excelFileBean.getFilePath());
+                            if (file1.exists()) {
+                                Uri uri = gdut.bsx.share2.a_2.d(this, "*/*", file1);
+                                gdut.bsx.share2.b_2.b_3 shareBuilder = new gdut.bsx.share2.b_2.b_3(this);
+                                shareBuilder.k("*/*")
+                                        .l(uri)
+                                        .m(excelFileBean.getFileName()).j().c();
+                            } else {
+                                ToastUtil.showToast(this, getResources().getString(R.string.file_not_exist));
+                            }
+                            break;
+                        case 2:
+                            // The record is removed, then the list is reloaded so that later
+                            // positions match the rows.
+                            excelFileBean.delete();
+                            fileAdapter.K(DataBean.findExcelFileAll());
+                            break;
+                    }
+                });
+            }
+            optionsDialog.setSelectedColorPos(position);
+            optionsDialog.showDialog();
+        });
+        accountBookLayout.setOnClickListener(v -> {
+            if (accountBookDialog == null) {
+                accountBookDialog = new TypeSelectDialog(
+                        this,
+                        getResources().getString(R.string.switch_account_book),
+                        accountBookNames,
+                        which -> {
+                            if (!TextUtils.equals(accountBookName, accountBookNames.get(which))) {
+                                accountBookName = accountBookNames.get(which);
+                                accountBookText.setText(accountBookName);
+                                // Switching books resets the label to entry 0. This sends the
+                                // export down the all-categories branch, so a selectedCategory
+                                // from the old book is never used.
+                                categoryType = getResources().getString(2131820726);
+                                categoryText.setText(categoryType);
+                                categories = DataBean.findCategory(0, accountBookName);
+                                categories.addAll(DataBean.findCategory(CategoryBean.CLOSED));
+                                // categoryNames is cleared and refilled in place, not reassigned.
+                                // The cached category dialog keeps the same list object and sees
+                                // the new names.
+                                categoryNames.clear();
+                                categoryNames.add(getResources().getString(2131820726));
+                                for (CategoryBean category : categories) {
+                                    categoryNames.add(category.getTitle());
+                                }
+                            }
+                        }
+                );
+            }
+            accountBookDialog.showDialog();
+        });
+        categoryLayout.setOnClickListener(v -> {
+            if (categoryDialog == null) {
+                categoryDialog = new TypeSelectDialog(
+                        this,
+                        getResources().getString(R.string.switch_category),
+                        categoryNames,
+                        which -> {
+                            if (which != 0) {
+                                // Pick 0 is the label entry with no category, so selectedCategory
+                                // keeps its old value and the export takes the all-categories
+                                // branch.
+                                selectedCategory = categories.get(which - 1);
+                            }
+                            categoryType = categoryNames.get(which);
+                            categoryText.setText(categoryType);
+                        }
+                );
+            }
+            categoryDialog.showWithSelection(categoryType, categoryNames);
+        });
+        startDateLayout.setOnClickListener(v -> {
+            // One picker field is shared by both dates; taps are ignored while a picker is
+            // showing.
+            if (datePickerDialog != null && datePickerDialog.isShowing()) return;
+            datePickerDialog = new DateTimePickerDialog(this, startDate, null);
+            datePickerDialog.setOnDateTimeSelectedListener(
+                    (date, time) -> {
+                        startDate = date;
+                        startDateText.setText(startDate);
+                    }
+            );
+            datePickerDialog.show();
+        });
+        endDateLayout.setOnClickListener(v -> {
+            if (datePickerDialog != null && datePickerDialog.isShowing()) return;
+            datePickerDialog = new DateTimePickerDialog(this, endDate, null);
+            datePickerDialog.setOnDateTimeSelectedListener(
+                    (date, time) -> {
+                        endDate = date;
+                        endDateText.setText(endDate);
+                    }
+            );
+            datePickerDialog.show();
+        });
+        exportButton.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(startDate)) {
+                ToastUtil.showToast(this, getResources().getString(R.string.please_select_start_date));
+                return;
+            }
+            if (TextUtils.isEmpty(endDate)) {
+                ToastUtil.showToast(this, getResources().getString(R.string.please_select_end_date));
+                return;
+            }
+            List tagBeans = new ArrayList<>();
+
+            // When the label equals entry 0, every category in the list is queried and the results
+            // are merged. Otherwise only selectedCategory is queried, which a non-zero pick has
+            // set.
+            if (categoryType.equals(getResources().getString(2131820726))) {
+                for (CategoryBean category : categories) {
+                    Log.e("income", category.getTitle() + "");
+                    List bookTagBeans = DataBean.findBookTagStatistics(
+                            DateUtil.toTimestamp(startDate, DateUtil.DATE_FORMAT),
+                            DateUtil.toTimestamp(endDate, DateUtil.DATE_FORMAT),
+                            category.getTitle(),
+                            category.getAccountBookName(),
+                            category.getType()
+                    );
+                    // Categories with no rows in the range add nothing.
+                    if (!ValueUtils.isEmpty(bookTagBeans)) {
+                        tagBeans.addAll(bookTagBeans);
+                        Log.e("income", "------" + bookTagBeans.size());
+                    }
+                }
+            } else {
+                List bookTagBeans = DataBean.findBookTagStatistics(
+                        DateUtil.toTimestamp(startDate, DateUtil.DATE_FORMAT),
+                        DateUtil.toTimestamp(endDate, DateUtil.DATE_FORMAT),
+                        selectedCategory.getTitle(),
+                        selectedCategory.getAccountBookName(),
+                        selectedCategory.getType()
+                );
+                tagBeans.addAll(bookTagBeans);
+                Log.e("income", "------" + bookTagBeans.size());
+            }
+            // When nothing matched, no file is written and no record is saved.
+            if (ValueUtils.isEmpty(tagBeans)) {
+                ToastUtil.showToast(this, getResources().getString(R.string.no_export_data));
+                return;
+            }
+            // A raw sort: each result element must implement Comparable, or this throws
+            // ClassCastException.
+            Collections.sort(tagBeans);
+            // The current month is formatted and parsed back, so every export made in the same
+            // month gets the same value in its record and its file name.
+            long timeStamp = DateUtil.toTimestamp(DateUtil.formatDate(DateUtil.MONTH_FORMAT), DateUtil.MONTH_FORMAT);
+            String fileName = getResources().getString(com.qq.e.R.string.app_name) + "-" + accountBookName + "-" + categoryType + "-" + startDate + "至" + endDate + "-" + timeStamp + ".xls";
+            String type = categoryType;
+            String filePath = SdkInitializer.getExternalPath() + File.separator + fileName;
+            Log.e("filePath", filePath + "-------------" + fileName);
+            // The header is written before the data, to the same path.
+            ExcelUtils.writeHeader(this, filePath, type);
+            ExcelUtils.writeData(this, tagBeans, filePath);
+            ExcelFileBean fileBean = new ExcelFileBean();
+            fileBean.setFileName(fileName);
+            fileBean.setFilePath(filePath);
+            fileBean.setTimeStamp(timeStamp);
+            // The size is read only after both writes.
+            fileBean.setFileSize(FileSizeUtils.getFileSize(filePath));
+            fileBean.save();
+            fileAdapter.K(DataBean.findExcelFileAll());
+        });
+    }
+
+    public final void openFile(String filePath) {
+        Intent openFileIntent = new Intent(Intent.ACTION_VIEW);
+        Uri uri = g.n(this, new File(filePath), "com.elvitro.bookkeeping");
+        String pickedPath = r.d(filePath);
+        Log.e("pickedPath", pickedPath);
+        openFileIntent.setDataAndType(uri, pickedPath);
+        // setFlags replaces all flags. The read grant lets the viewing app open the content Uri.
+        openFileIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(openFileIntent);
+    }
+}

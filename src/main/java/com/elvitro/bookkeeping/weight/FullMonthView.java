@@ -1,0 +1,147 @@
+package com.elvitro.bookkeeping.weight;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
+
+import com.haibin.calendarview.MonthView;
+import com.haibin.calendarview.b_2;
+
+import java.util.List;
+
+/**
+ * Draws a month cell: a thin border, the calendar.e() and calendar.f() texts, and for each scheme
+ * an expenditure line and/or an income line read from the scheme string.
+ */
+public class FullMonthView extends MonthView {
+
+    private Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint textPaint = new Paint();
+
+    public FullMonthView(Context context) {
+        super(context);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        // Half a dp, rounded to whole pixels by dp2px, so the border is 1 px at densities 1 to
+        // 2.9.
+        borderPaint.setStrokeWidth(dp2px(context, 0.5f));
+        borderPaint.setColor(0x88efefef);
+
+        textPaint.setAntiAlias(true);
+        textPaint.setStyle(Paint.Style.FILL);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setFakeBoldText(true);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, textPaint);// 关闭硬件加速
+
+    }
+
+    /**
+     * Rounds to the nearest pixel, e.g. 0.5dp at density 3 is (int)(1.5 + 0.5) = 2 px.
+     */
+    private static int dp2px(Context context, float dp) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * scale + 0.5f);
+    }
+
+    @Override
+    protected void u(Canvas canvas, b_2 calendar, int x, int y) {
+
+        textPaint.setColor(calendar.i());
+
+        List<b_2.a_2> schemes = calendar.j();
+
+        // A null or empty scheme list draws nothing in this pass.
+        if (schemes != null && schemes.size() != 0) {
+
+            int dp2 = dp2px(getContext(), 2);
+
+            // Starts two 2dp gaps above y + p. At density 2, dp2 = 4 and height = 8, so the
+            // baseline is y + p - 8 and expenditureTopY is y + p - 48.
+            int schemeBaseLine = y + p - dp2 * 2;
+
+            dp2px(getContext(), q / 3);
+            int height = dp2px(getContext(), 4);
+            for (b_2.a_2 scheme : schemes) {
+
+                h.setColor(scheme.b());
+
+                // "expenditure:income:expenditureColor:incomeColor"
+                String[] money = scheme.a().split(":");
+                // Parts 0 and 1 must parse as floats or NumberFormatException is thrown; parts 2
+                // and 3 are read only when their line is drawn, so fewer parts fail only then.
+                float expenditureStr = Float.valueOf(money[0]);
+                float incomeStr = Float.valueOf(money[1]);
+
+
+                int centerX = x + q / 2;
+
+                int expenditureTopY = schemeBaseLine - height * 5;
+
+
+                // Size 22 is in raw pixels, not scaled by density; widths are measured at this
+                // size so each string is centred on centerX.
+                h.setTextSize(22);
+                // Float concatenation keeps a decimal part: "-" + 12f is "-12.0", and that exact
+                // text is both measured and drawn.
+                int expenditureWidth = (int) h.measureText("-" + expenditureStr);
+                int incomeWidth = (int) h.measureText("+" + incomeStr);
+                // Both positive puts expenditure above income; zero or negative amounts are
+                // skipped, and a scheme with neither still moves the baseline.
+                if (expenditureStr > 0 && incomeStr > 0) {
+                    h.setColor(Color.parseColor(money[2]));
+                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, h);
+                    h.setColor(Color.parseColor(money[3]));
+                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY + textPaint.getTextSize() * 3, h);
+                } else if (expenditureStr > 0 && incomeStr <= 0) {
+                    h.setColor(Color.parseColor(money[2]));
+                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, h);
+                } else if (expenditureStr <= 0 && incomeStr > 0) {
+                    h.setColor(Color.parseColor(money[3]));
+                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY, h);
+                }
+
+                // Each later scheme starts dp2 + height higher, 12 px at density 2.
+                schemeBaseLine = schemeBaseLine - dp2 - height;
+            }
+        }
+
+    }
+
+    @Override
+    protected boolean v(Canvas canvas, b_2 calendar, int x, int y, boolean isSelected) {
+        // Only the colour of i is set here; its style is left as it was.
+        i.setColor(Color.parseColor("#eeeeee"));
+
+        canvas.drawRect(x, y, x + q, y + p, i);
+
+        return true;
+    }
+
+    @Override
+    protected void w(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+
+        // The border is drawn before the texts so they paint over it.
+        canvas.drawRect(x, y, x + q, y + p, borderPaint);
+
+        int cx = x + q / 2;
+        // With p = 100: top = y - 33 and bottom = 10 - 20 = -10, giving baselines y - 33 + r and y
+        // - 10 + r.
+        int top = y - p / 3;
+        int bottom = p / 10 - p / 5;
+        boolean isInRange = d(calendar);
+        // Selected cells always use k and e; otherwise the paint depends on calendar.o(),
+        // calendar.p() and d(calendar).
+        if (isSelected) {
+            canvas.drawText(String.valueOf(calendar.e()), cx, top + r, k);
+            canvas.drawText(calendar.f(), cx, y + bottom + r, e);
+        } else if (hasScheme) {
+            canvas.drawText(String.valueOf(calendar.e()), cx, top + r, calendar.p() ? (isInRange ? j : c) : c);
+            canvas.drawText(calendar.f(), cx, y + bottom + r, d);
+        } else {
+            canvas.drawText(String.valueOf(calendar.e()), cx, top + r, calendar.o() ? l : calendar.p() ? (isInRange ? b : c) : c);
+
+            canvas.drawText(calendar.f(), cx, y + bottom + r, calendar.o() && isInRange ? m : calendar.p() ? d : f);
+        }
+    }
+}

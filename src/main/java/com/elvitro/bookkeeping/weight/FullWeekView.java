@@ -1,0 +1,141 @@
+package com.elvitro.bookkeeping.weight;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
+
+import com.haibin.calendarview.WeekView;
+import com.haibin.calendarview.b_2;
+
+import java.util.List;
+
+/**
+ * Week-row version of FullMonthView; a row has no y, so every vertical position is measured from
+ * 0.
+ */
+public class FullWeekView extends WeekView {
+
+    private Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint textPaint = new Paint();
+
+    public FullWeekView(Context context) {
+        super(context);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        // Half a dp, rounded by dp2px, so 1 px at densities 1 to 2.9.
+        borderPaint.setStrokeWidth(dp2px(context, 0.5f));
+        borderPaint.setColor(0x88efefef);
+
+        textPaint.setAntiAlias(true);
+        textPaint.setStyle(Paint.Style.FILL);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        // Replaced by calendar.i() at the start of each u call before anything is drawn.
+        textPaint.setColor(0xffed5353);
+        textPaint.setFakeBoldText(true);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, textPaint);// 关闭硬件加速
+    }
+
+    private static int dp2px(Context context, float dp) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * scale + 0.5f);
+    }
+
+    @Override
+    protected void u(Canvas canvas, b_2 calendar, int x) {
+
+        textPaint.setColor(calendar.i());
+        List<b_2.a_2> schemes = calendar.j();
+
+        // A null or empty scheme list draws nothing in this pass.
+        if (schemes != null && schemes.size() != 0) {
+
+            int dp2 = dp2px(getContext(), 2);
+
+            // At density 2, dp2 = 4 and height = 8, so the baseline is p - 8 and expenditureTopY
+            // is p - 48.
+            int schemeBaseLine = p - dp2 * 2;
+
+            dp2px(getContext(), q / 10);
+            int height = dp2px(getContext(), 4);
+            for (b_2.a_2 scheme : schemes) {
+
+                h.setColor(scheme.b());
+
+                // "expenditure:income:expenditureColor:incomeColor"
+                String[] money = scheme.a().split(":");
+                // Parts 0 and 1 must parse as floats or NumberFormatException is thrown; parts 2
+                // and 3 are read only when their line is drawn.
+                float expenditureStr = Float.valueOf(money[0]);
+                float incomeStr = Float.valueOf(money[1]);
+
+
+                int centerX = x + q / 2;
+
+                int expenditureTopY = schemeBaseLine - height * 5;
+
+
+                // Size 22 is raw pixels; half of each measured width is subtracted so the string
+                // is centred on centerX.
+                h.setTextSize(22);
+                int expenditureWidth = (int) h.measureText("-" + expenditureStr);
+                int incomeWidth = (int) h.measureText("+" + incomeStr);
+                // Both positive stacks income textPaint.getTextSize() * 3 below expenditure;
+                // non-positive amounts are not drawn.
+                if (expenditureStr > 0 && incomeStr > 0) {
+                    h.setColor(Color.parseColor(money[2]));
+                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, h);
+                    h.setColor(Color.parseColor(money[3]));
+                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY + textPaint.getTextSize() * 3, h);
+                } else if (expenditureStr > 0 && incomeStr <= 0) {
+                    h.setColor(Color.parseColor(money[2]));
+                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, h);
+                } else if (expenditureStr <= 0 && incomeStr > 0) {
+                    h.setColor(Color.parseColor(money[3]));
+                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY, h);
+                }
+
+                // Each later scheme starts dp2 + height higher, 12 px at density 2.
+                schemeBaseLine = schemeBaseLine - dp2 - height;
+            }
+        }
+    }
+
+    @Override
+    protected boolean v(Canvas canvas, b_2 calendar, int x, boolean isSelected) {
+        // Style is forced to FILL on every call so the rectangle is filled whatever style i was
+        // left in.
+        i.setStyle(Paint.Style.FILL);
+        i.setColor(Color.parseColor("#eeeeee"));
+
+        canvas.drawRect(x, 0, x + q, p, i);
+
+        return true;
+    }
+
+
+    @Override
+    protected void w(Canvas canvas, b_2 calendar, int x, boolean hasScheme, boolean isSelected) {
+
+        // Border first, so the texts draw over it.
+        canvas.drawRect(x, 0, x + q, p, borderPaint);
+
+        int cx = x + q / 2;
+        // With p = 100: top = -33 and bottom = 10 - 20 = -10, both relative to the row top at 0.
+        int top = -p / 3;
+        int bottom = p / 10 - p / 5;
+        boolean isInRange = d(calendar);
+
+        if (isSelected) {
+            canvas.drawText(String.valueOf(calendar.e()), cx, top + r, k);
+            canvas.drawText(calendar.f(), cx, bottom + r, e);
+        } else if (hasScheme) {
+            canvas.drawText(String.valueOf(calendar.e()), cx, top + r, calendar.p() ? (isInRange ? j : c) : c);
+            canvas.drawText(calendar.f(), cx, bottom + r, d);
+        } else {
+            canvas.drawText(String.valueOf(calendar.e()), cx, top + r, calendar.o() ? l : calendar.p() ? (isInRange ? b : c) : c);
+
+            canvas.drawText(calendar.f(), cx, bottom + r, calendar.o() && isInRange ? m : calendar.p() ? d : f);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.elvitro.common.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.elvitro.common.R;
+import com.elvitro.common.utils.AppUtils;
+import com.elvitro.common.utils.StatusBarUtils;
+import com.elvitro.common.view.Urls;
+
+public class AboutActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about);
+        TextView tvVersionName = findViewById(R.id.tv_version_name);
+        // The label shows the package version name.
+        tvVersionName.setText("当前版本：" + AppUtils.getVersionName(this));
+        StatusBarUtils.setStatusBarColor(this, R.color.white, true);
+        findViewById(R.id.tv_yonghu).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The title is a literal, not R.string.user_agreement. ArticleBrowserActivity sets
+                // its 250% text zoom only when the title equals that resource or
+                // R.string.privacy_policy.
+                ArticleBrowserActivity.start(AboutActivity.this, Urls.userAgreementUrl, "服务协议与隐私政策");
+            }
+        });
+        findViewById(R.id.action_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}
