@@ -15,7 +15,7 @@ import com.elvitro.bookkeeping.bean.AccountBookBean;
 import com.elvitro.bookkeeping.bean.DataBean;
 import com.elvitro.bookkeeping.bean.RefreshData;
 import com.elvitro.bookkeeping.listener.ItemActionListener;
-import com.elvitro.common.util.ToastUtil;
+import com.elvitro.common.utils.ToastUtil;
 import com.elvitro.common.view.CommonDialog;
 import com.elvitro.common.view.DialogHelper;
 

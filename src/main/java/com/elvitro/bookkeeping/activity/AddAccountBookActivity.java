@@ -20,8 +20,8 @@ import com.elvitro.bookkeeping.bean.AccountBookBean;
 import com.elvitro.bookkeeping.bean.DataBean;
 import com.elvitro.bookkeeping.bean.RefreshData;
 import com.elvitro.bookkeeping.weight.CustomizeBtnView;
-import com.elvitro.common.util.KeyboardUtil;
-import com.elvitro.common.util.ToastUtil;
+import com.elvitro.common.utils.KeyboardUtil;
+import com.elvitro.common.utils.ToastUtil;
 
 import java.util.List;
 

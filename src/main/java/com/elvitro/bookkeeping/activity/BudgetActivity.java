@@ -21,7 +21,7 @@ import com.elvitro.bookkeeping.bean.RefreshData;
 import com.elvitro.bookkeeping.weight.BudgetDialog;
 import com.elvitro.bookkeeping.weight.CustomizeTextView;
 import com.elvitro.bookkeeping.weight.RoundProgressBar;
-import com.elvitro.common.util.DateUtil;
+import com.elvitro.common.utils.DateUtil;
 
 import java.util.ArrayList;
 

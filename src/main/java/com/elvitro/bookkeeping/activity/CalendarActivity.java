@@ -34,7 +34,7 @@ import com.elvitro.bookkeeping.bean.DataBean;
 import com.elvitro.bookkeeping.bean.RefreshData;
 import com.elvitro.bookkeeping.weight.CustomizeImageView;
 import com.elvitro.bookkeeping.weight.CustomizeTextView;
-import com.elvitro.common.util.DateUtil;
+import com.elvitro.common.utils.DateUtil;
 
 import java.util.ArrayList;
 import java.util.Date;

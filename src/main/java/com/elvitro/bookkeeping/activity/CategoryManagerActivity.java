@@ -24,7 +24,7 @@ import com.elvitro.bookkeeping.base.BaseActivity;
 import com.elvitro.bookkeeping.bean.CategoryBean;
 import com.elvitro.bookkeeping.bean.DataBean;
 import com.elvitro.bookkeeping.bean.RefreshData;
-import com.elvitro.common.util.ToastUtil;
+import com.elvitro.common.utils.ToastUtil;
 import com.elvitro.common.view.CommonDialog;
 import com.elvitro.common.view.DialogHelper;
 

@@ -27,9 +27,9 @@ import com.elvitro.bookkeeping.weight.CustomizeBtnView;
 import com.elvitro.bookkeeping.weight.DateTimePickerDialog;
 import com.elvitro.bookkeeping.weight.OptionDialog;
 import com.elvitro.bookkeeping.weight.TypeSelectDialog;
-import com.elvitro.common.util.DateUtil;
-import com.elvitro.common.util.SdkInitializer;
-import com.elvitro.common.util.ToastUtil;
+import com.elvitro.common.utils.DateUtil;
+import com.elvitro.common.utils.SdkInitializer;
+import com.elvitro.common.utils.ToastUtil;
 import com.simplemobiletools.commons.extensions.g;
 import com.simplemobiletools.commons.extensions.r;
 

@@ -27,7 +27,7 @@ import com.elvitro.bookkeeping.weight.BitmapShaderCircularView;
 import com.elvitro.bookkeeping.weight.ColorPickerDialog;
 import com.elvitro.common.activity.SettingActivity;
 import com.elvitro.common.manager.PermissionManager;
-import com.elvitro.common.util.ToastUtil;
+import com.elvitro.common.utils.ToastUtil;
 import com.elvitro.userlibrary.LoginActivity;
 import com.elvitro.userlibrary.PersonageActivity;
 import com.elvitro.userlibrary.VipActivity;

@@ -43,8 +43,8 @@ import com.elvitro.bookkeeping.bean.RefreshData;
 import com.elvitro.bookkeeping.weight.BarMarkerView;
 import com.elvitro.bookkeeping.weight.CustomizeImageView;
 import com.elvitro.bookkeeping.weight.CustomizeTextView;
-import com.elvitro.common.util.DateUtil;
-import com.elvitro.common.util.ToastUtil;
+import com.elvitro.common.utils.DateUtil;
+import com.elvitro.common.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;

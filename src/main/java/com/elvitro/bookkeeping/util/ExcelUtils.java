@@ -6,7 +6,7 @@ import android.util.Log;
 import com.elvitro.adlibrary.util.ValueUtils;
 import com.elvitro.bookkeeping.R;
 import com.elvitro.bookkeeping.bean.BookBean;
-import com.elvitro.common.util.ToastUtil;
+import com.elvitro.common.utils.ToastUtil;
 
 import java.io.File;
 import java.io.FileInputStream;

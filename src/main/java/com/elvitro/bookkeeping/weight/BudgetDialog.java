@@ -17,9 +17,9 @@ import com.elvitro.adlibrary.util.ValueUtils;
 import com.elvitro.bookkeeping.R;
 import com.elvitro.bookkeeping.bean.ConfigBean;
 import com.elvitro.bookkeeping.bean.DataBean;
-import com.elvitro.common.util.KeyboardUtil;
-import com.elvitro.common.util.ToastUtil;
-import com.elvitro.common.util.WindowUtils;
+import com.elvitro.common.utils.KeyboardUtil;
+import com.elvitro.common.utils.ToastUtil;
+import com.elvitro.common.utils.WindowUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -23,9 +23,9 @@ import com.elvitro.bookkeeping.R;
 import com.elvitro.bookkeeping.bean.BookBean;
 import com.elvitro.bookkeeping.bean.CategoryBean;
 import com.elvitro.bookkeeping.bean.RefreshData;
-import com.elvitro.common.util.DateUtil;
-import com.elvitro.common.util.KeyboardUtil;
-import com.elvitro.common.util.ToastUtil;
+import com.elvitro.common.utils.DateUtil;
+import com.elvitro.common.utils.KeyboardUtil;
+import com.elvitro.common.utils.ToastUtil;
 import com.elvitro.common.view.ScaleButton;
 import com.elvitro.common.view.ScaleImage;
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.elvitro.bookkeeping.R;
 import com.elvitro.bookkeeping.bean.ConfigBean;
 import com.elvitro.bookkeeping.bean.DataBean;
-import com.elvitro.common.util.WindowUtils;
+import com.elvitro.common.utils.WindowUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
