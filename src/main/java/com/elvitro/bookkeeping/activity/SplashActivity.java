@@ -20,8 +20,8 @@ import com.elvitro.adlibrary.UmengInitializer;
 import com.elvitro.adlibrary.AdSplashCallback;
 import com.elvitro.bookkeeping.R;
 import com.elvitro.bookkeeping.bean.DataBean;
-import com.elvitro.common.utils.LogUtil;
-import com.elvitro.common.utils.SpUtil;
+import com.elvitro.adlibrary.LogUtil;
+import com.elvitro.adlibrary.PrefsUtil;
 import com.elvitro.common.utils.StatusBarUtils;
 import com.elvitro.common.activity.SettingActivity;
 import com.elvitro.common.manager.AppInitializer;
@@ -121,7 +121,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
 
         // The VIP flag is set before AdController is initialised and before loadSplashAd runs.
         AdGate.blockedFlag = UserManager.getInstance().isVip();
-        List<Class<?>> names = new ArrayList<>();
+        List<Class<? extends AppCompatActivity>> names = new ArrayList<>();
         names.add(MainActivity.class);
         names.add(SettingActivity.class);
 // 启动 AppInitializer
@@ -187,7 +187,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
         // Skipped once the splash has started, so the flag write and ad load happen at most once
         // from here.
         if (!started) {
-            SpUtil.putBoolean(SplashActivity.this, "one_start_weather", false);
+            PrefsUtil.putBoolean2(SplashActivity.this, "one_start_weather", false);
             loadSplashAd();
         }
     }
@@ -205,14 +205,14 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
 
         // Defaults to true, so the dialog shows on first launch. Confirming stores false, and
         // later launches go straight to initApp. Cancelling enters main without running initApp.
-        weatherShown = SpUtil.getBoolean(SplashActivity.this, "one_show_weather", true);
+        weatherShown = PrefsUtil.getBoolean2(SplashActivity.this, "one_show_weather", true);
         if (weatherShown && !AdGate.adEnabled) {
             Urls weatherDialog = new Urls(this);
             weatherDialog.setOnDialogClickListener(new Urls.OnDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     initApp();
-                    SpUtil.putBoolean(SplashActivity.this, "one_show_weather", false);
+                    PrefsUtil.putBoolean2(SplashActivity.this, "one_show_weather", false);
                 }
 
                 @Override
