@@ -123,7 +123,7 @@ public class AccountBookActivity extends BaseActivity {
         // The cast requires an ArrayList. A null result leaves the adapter showing its old data.
         accountBooks = (ArrayList<AccountBookBean>) DataBean.findAccountBookAll();
         if (accountBooks != null) {
-            adapter.K(accountBooks);
+            adapter.setNewData(accountBooks);
         }
     }
 }

@@ -79,7 +79,7 @@ public class AddAccountBookActivity extends BaseActivity {
         accountBookBean = (AccountBookBean) getIntent().getSerializableExtra("data");
         if (accountBookBean == null) {
             actionTitle.setText(getResources().getString(R.string.add_account));
-            adapter.K(DataBean.getBookList(this));
+            adapter.setNewData(DataBean.getBookList(this));
             // The book type row is made visible only in add mode.
             llBookType.setVisibility(View.VISIBLE);
 
@@ -89,7 +89,7 @@ public class AddAccountBookActivity extends BaseActivity {
             etInput.setText(accountBookBean.getRemarks());
             // The saved image position is selected before the list data is loaded.
             adapter.setSelectedPosition(accountBookBean.getImgPos());
-            adapter.K(DataBean.getBookList(this));
+            adapter.setNewData(DataBean.getBookList(this));
         }
         tvSave.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -115,7 +116,7 @@ public class CalendarActivity extends BaseActivity implements
         tvCurrentDay.setText(String.valueOf(calendarView.getCurDay()));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BookTitleTwoAdapter();
-        adapter.P(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         recyclerView.setAdapter(adapter);
     }
 
@@ -275,11 +276,11 @@ public class CalendarActivity extends BaseActivity implements
             Log.e("setCurDayData", new Gson().toJson(mBookBean.getBookBeans()));
             // Copied into a new list, so the adapter does not hold the list stored in bookMap.
             mBookBeanList.addAll(mBookBean.getBookBeans());
-            adapter.K(mBookBeanList);
+            adapter.setNewData(mBookBeanList);
         } else {
             llDate.setVisibility(View.GONE);
             // An empty list clears entries left from the previously selected day.
-            adapter.K(mBookBeanList);
+            adapter.setNewData(mBookBeanList);
         }
     }
 

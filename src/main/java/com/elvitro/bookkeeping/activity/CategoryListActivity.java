@@ -246,6 +246,6 @@ public class CategoryListActivity extends BaseActivity {
             calView.setCategoryBean(categoryBeans.get(adapter.selectedPosition));
         }
         // The adapter receives the list only after the selection and calView are updated.
-        adapter.K(categoryBeans);
+        adapter.setNewData(categoryBeans);
     }
 }

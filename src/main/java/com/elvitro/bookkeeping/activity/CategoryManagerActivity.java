@@ -157,7 +157,7 @@ public class CategoryManagerActivity extends BaseActivity {
             @Override
             public void onItemDelete(int position) {
                 // Deletion is refused while exactly three categories remain
-                if (adapter.m().size() == 3) {
+                if (adapter.getData().size() == 3) {
                     ToastUtil.showToast(CategoryManagerActivity.this, getResources().getString(R.string.edit_category_save_hint));
                     return;
                 }
@@ -170,7 +170,7 @@ public class CategoryManagerActivity extends BaseActivity {
                             // The row comes from the adapter's selected position, read when the
                             // user confirms, not from the captured argument. That lets the one
                             // cached dialog serve every later delete.
-                            DataBean.deleteCategory(adapter.m().get(adapter.getSelectedPosition()));
+                            DataBean.deleteCategory(adapter.getData().get(adapter.getSelectedPosition()));
                             // After the delete, onDataRefreshed below reloads the list for the
                             // current tab.
                             EventBus.getDefault().post(new RefreshData());
@@ -190,7 +190,7 @@ public class CategoryManagerActivity extends BaseActivity {
                 Intent intent = new Intent(CategoryManagerActivity.this, EditCategoryActivity.class);
                 // This cast throws ClassCastException at runtime unless the list element
                 // implements Serializable.
-                intent.putExtra("data", (Serializable) adapter.m().get(adapter.getSelectedPosition()));
+                intent.putExtra("data", (Serializable) adapter.getData().get(adapter.getSelectedPosition()));
                 intent.putExtra("type", mTabLayout.getSelectedTabPosition());
                 startActivity(intent);
             }
@@ -211,6 +211,6 @@ public class CategoryManagerActivity extends BaseActivity {
         // The current tab position is the type filter; this runs on tab change and on every
         // refresh.
         List<CategoryBean> categories = DataBean.findCategory(mTabLayout.getSelectedTabPosition());
-        adapter.K(categories);
+        adapter.setNewData(categories);
     }
 }

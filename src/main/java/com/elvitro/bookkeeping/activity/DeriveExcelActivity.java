@@ -105,7 +105,7 @@ public final class DeriveExcelActivity extends BaseActivity {
         fileAdapter = new ExcelFileAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(fileAdapter);
-        fileAdapter.K(DataBean.findExcelFileAll());
+        fileAdapter.setNewData(DataBean.findExcelFileAll());
 
         String date = DateUtil.formatDate(DateUtil.DATE_FORMAT);
         // The default range runs from one month ('月') before today up to today. Both dates use
@@ -141,7 +141,7 @@ public final class DeriveExcelActivity extends BaseActivity {
                 optionsDialog.setOnDialogClickListener((action, configPosition) -> {
                     // configPosition indexes the adapter's current list, which is reloaded after
                     // every delete and export.
-                    ExcelFileBean excelFileBean = fileAdapter.m().get(configPosition);
+                    ExcelFileBean excelFileBean = fileAdapter.getData().get(configPosition);
                     switch (action) {
                         case 0:
                             File file = new File(excelFileBean.getFilePath());
@@ -168,7 +168,7 @@ public final class DeriveExcelActivity extends BaseActivity {
                             // The record is removed, then the list is reloaded so that later
                             // positions match the rows.
                             excelFileBean.delete();
-                            fileAdapter.K(DataBean.findExcelFileAll());
+                            fileAdapter.setNewData(DataBean.findExcelFileAll());
                             break;
                     }
                 });
@@ -317,7 +317,7 @@ public final class DeriveExcelActivity extends BaseActivity {
             // The size is read only after both writes.
             fileBean.setFileSize(FileSizeUtils.getFileSize(filePath));
             fileBean.save();
-            fileAdapter.K(DataBean.findExcelFileAll());
+            fileAdapter.setNewData(DataBean.findExcelFileAll());
         });
     }
 

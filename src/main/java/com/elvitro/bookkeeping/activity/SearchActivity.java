@@ -267,10 +267,10 @@ public class SearchActivity extends BaseActivity {
         if (ValueUtils.isEmpty(bookBeans)) {
             llEmpty.setVisibility(View.VISIBLE);
             // An empty list replaces old results so stale rows do not stay visible.
-            titleAdapter.K(new ArrayList<>());
+            titleAdapter.setNewData(new ArrayList<>());
         } else {
             llEmpty.setVisibility(View.GONE);
-            titleAdapter.K(bookBeans);
+            titleAdapter.setNewData(bookBeans);
         }
 
         Log.e("queryData", new Gson().toJson(bookBeans));

@@ -232,10 +232,10 @@ public class StatisticsActivity extends BaseActivity {
             rvList.setLayoutManager(new LinearLayoutManager(this));
             rvList.setAdapter(titleAdapter);
 
-            titleAdapter.K(maps);
+            titleAdapter.setNewData(maps);
 
-            Log.e("StatisticsActivity", titleAdapter.m().size() + "----");
-            if (titleAdapter.m().size() > 0) {
+            Log.e("StatisticsActivity", titleAdapter.getData().size() + "----");
+            if (titleAdapter.getData().size() > 0) {
                 // Scrolls to the top only when there is at least one row.
                 rvList.scrollToPosition(0);
             }
@@ -243,8 +243,8 @@ public class StatisticsActivity extends BaseActivity {
             rvList.setLayoutManager(new LinearLayoutManager(this));
             rvList.setAdapter(titleTwoAdapter);
 
-            titleTwoAdapter.K(bookTagStatistics);
-            if (titleTwoAdapter.m().size() > 0) {
+            titleTwoAdapter.setNewData(bookTagStatistics);
+            if (titleTwoAdapter.getData().size() > 0) {
                 rvList.scrollToPosition(0);
             }
         }

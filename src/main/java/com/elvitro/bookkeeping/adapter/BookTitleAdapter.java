@@ -66,7 +66,7 @@ public class BookTitleAdapter extends BaseQuickAdapter<BookBean, BaseViewHolder>
         });
 
 
-        adapter.K(item.getBookBeans());
+        adapter.setNewData(item.getBookBeans());
 
 
         // Zero totals are hidden only when showAmounts is set. Otherwise visibility is not

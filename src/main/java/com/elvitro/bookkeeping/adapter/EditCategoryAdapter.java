@@ -65,7 +65,7 @@ public class EditCategoryAdapter extends BaseQuickAdapter<CategoryBean, BaseView
             adapter.setSelectedPosition(-1);
         }
 
-        adapter.K(item.getList());
+        adapter.setNewData(item.getList());
         tvTitle.setText(item.getTitle());
     }
 

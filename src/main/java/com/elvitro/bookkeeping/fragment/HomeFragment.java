@@ -435,7 +435,7 @@ public class HomeFragment extends BaseFragment {
             tvBudget.setText(ValueUtils.format2(budget - totalExpenditure) + "");
         }
 
-        bookTitleAdapter.K(bookList);
+        bookTitleAdapter.setNewData(bookList);
 
         // The empty state shows when no day in the month has any entries.
         if (!ValueUtils.isEmpty(bookList)) {

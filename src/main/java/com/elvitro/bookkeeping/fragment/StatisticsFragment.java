@@ -652,7 +652,7 @@ public class StatisticsFragment extends BaseFragment {
         // The adapter receives the totals from this same pass before it gets the new list.
         adapter.setExpenditureTotal(expenditureTotal);
         adapter.setIncomeTotal(incomeTotal);
-        adapter.K(bookList);
+        adapter.setNewData(bookList);
     }
 
     /**
@@ -865,9 +865,9 @@ public class StatisticsFragment extends BaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CategoryBean bean = new CategoryBean();
-                bean.setTitle(((BookBean) StatisticsFragment.this.adapter.m().get(position)).getCategoryName());
-                bean.setType(((BookBean) StatisticsFragment.this.adapter.m().get(position)).getType());
-                bean.setAccountBookName(((BookBean) StatisticsFragment.this.adapter.m().get(position)).getAccountBookName());
+                bean.setTitle(((BookBean) StatisticsFragment.this.adapter.getData().get(position)).getCategoryName());
+                bean.setType(((BookBean) StatisticsFragment.this.adapter.getData().get(position)).getType());
+                bean.setAccountBookName(((BookBean) StatisticsFragment.this.adapter.getData().get(position)).getAccountBookName());
                 Intent intent = new Intent(getActivity(), StatisticsActivity.class);
                 // The range passed on is the one from the last refresh, not the dates shown in the
                 // pickers.

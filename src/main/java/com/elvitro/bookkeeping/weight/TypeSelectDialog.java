@@ -72,10 +72,10 @@ public class TypeSelectDialog extends Dialog {
         adapter = new TypeSelectedAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        adapter.K(strings);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.h() {
+        adapter.setNewData(strings);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 adapter.setSelectedPosition(i);
                 // There is no null check here, so a listener must be given in the constructor or
                 // set before any row is tapped.
@@ -110,7 +110,7 @@ public class TypeSelectDialog extends Dialog {
      * entries the last one is applied last.
      */
     public void showWithSelection(String s, ArrayList<String> stringArrayList) {
-        adapter.K(stringArrayList);
+        adapter.setNewData(stringArrayList);
         for (int i = 0; i < stringArrayList.size(); i++) {
             if (s.equals(stringArrayList.get(i))){
                 adapter.setSelectedPosition(i);
