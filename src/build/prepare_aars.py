@@ -12,6 +12,9 @@ for aar in glob.glob(os.path.join(root, '*.aar')):
     if not os.path.isdir(out):
         zipfile.ZipFile(aar).extractall(out)
 
+# support-compat is there for SmartRefreshLayout's v4 classes only; its resources repeat androidx core's
+shutil.rmtree(os.path.join(root, 'support-compat', 'res'), ignore_errors=True)
+
 # framework-res.apk predates API 31: variants for newer platforms are left out
 for d in glob.glob(os.path.join(root, '*', 'res', '*-v*')):
     m = re.search(r'-v(\d+)$', d)

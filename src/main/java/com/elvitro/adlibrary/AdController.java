@@ -22,13 +22,13 @@ import okhttp3.OkHttpClient;
  * provider when the first reports an error.
  */
 public class AdController implements AdProvider {
-    static AdProvider instance;
+    static AdController instance;
     int adIndex = 0;
 
     /**
      * Lazily creates one shared instance on first use.
      */
-    public static AdProvider getInstance() {
+    public static AdController getInstance() {
         if (instance == null) {
             synchronized (AdController.class) {
                 if (instance == null) {
@@ -41,6 +41,15 @@ public class AdController implements AdProvider {
 
     @Override
     public void init(Context context) {
+        initSdk(context);
+    }
+
+    /**
+     * No ad server exists, so the config is what AdGate keeps on the device: the stored open-ad
+     * count.
+     */
+    public void loadConfig(Context context) {
+        AdGate.openAdCount = AdGate.getOpenAdCount(context);
     }
 
     @Override

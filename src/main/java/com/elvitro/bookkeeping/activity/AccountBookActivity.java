@@ -59,7 +59,7 @@ public class AccountBookActivity extends BaseActivity {
             public void onItemEdit(int position) {
                 Intent intent = new Intent(AccountBookActivity.this, AddAccountBookActivity.class);
                 // Edits the adapter's selected item, not the tapped position argument.
-                intent.putExtra("data", (Serializable) adapter.getData().get(adapter.getSelectedPosition()));
+                intent.putExtra("data", (Serializable) adapter.getData().get(adapter.getClickedPosition()));
                 startActivity(intent);
             }
 
@@ -78,7 +78,7 @@ public class AccountBookActivity extends BaseActivity {
                     delDialog.setConfirmListener(new CommonDialog.ConfirmListener() {
                         @Override
                         public void onClick() {
-                            AccountBookBean accountBookBean = adapter.getData().get(adapter.getSelectedPosition());
+                            AccountBookBean accountBookBean = adapter.getData().get(adapter.getClickedPosition());
                             DataBean.deleteAccountBook(accountBookBean);
                             // selectedPos 1 marks the current book. If the deleted book held it,
                             // the first list item takes over and is saved.
@@ -104,7 +104,7 @@ public class AccountBookActivity extends BaseActivity {
             public void onItemSelected(int position) {
                 // Keeps exactly one book with selectedPos 1: every book is cleared and saved
                 // first, then the chosen one is set.
-                adapter.setSelectedPosition(position);
+                adapter.setSelectedIndex(position);
                 for (AccountBookBean book : adapter.getData()) {
                     book.setSelectedPos(0);
                     book.save();

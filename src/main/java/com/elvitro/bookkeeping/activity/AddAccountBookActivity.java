@@ -66,7 +66,7 @@ public class AddAccountBookActivity extends BaseActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                AddAccountBookActivity.this.adapter.setSelectedPosition(position);
+                AddAccountBookActivity.this.adapter.setSelectedIndex(position);
             }
         });
     }
@@ -88,7 +88,7 @@ public class AddAccountBookActivity extends BaseActivity {
             actionTitle.setText(getResources().getString(R.string.modify_account));
             etInput.setText(accountBookBean.getRemarks());
             // The saved image position is selected before the list data is loaded.
-            adapter.setSelectedPosition(accountBookBean.getImgPos());
+            adapter.setSelectedIndex(accountBookBean.getImgPos());
             adapter.setNewData(DataBean.getBookList(this));
         }
         tvSave.setOnClickListener(new View.OnClickListener() {
@@ -129,10 +129,10 @@ public class AddAccountBookActivity extends BaseActivity {
                 } else {
                     accountBookBean.setRemarks(etInput.getText().toString());
                 }
-                accountBookBean.setImgPos(adapter.getSelectedPosition());
+                accountBookBean.setImgPos(adapter.getSelectedIndex());
                 // The title is taken from bookTitleArray at the selected position, which must be
                 // within the array bounds.
-                accountBookBean.setTitle(getResources().getString(DataBean.bookTitleArray[adapter.getSelectedPosition()]));
+                accountBookBean.setTitle(getResources().getString(DataBean.bookTitleArray[adapter.getSelectedIndex()]));
                 // A new book runs setCloseList and setTheList before save. An edit runs
                 // updateAccountName, then updates the row by its id.
                 if (names == null) {

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.elvitro.adlibrary.util.ValueUtils;
+import com.elvitro.bookkeeping.R;
 import com.elvitro.bookkeeping.base.BaseActivity;
 import com.elvitro.bookkeeping.bean.AccountBookBean;
 import com.elvitro.bookkeeping.bean.BookBean;
@@ -49,7 +50,7 @@ public class BudgetActivity extends BaseActivity {
     CustomizeTextView tvDailyAverage;
     @BindView(2131297246)
     CustomizeTextView tvDailyAverageSurplus;
-    @BindView(androidx.biometric.R.id.scrollView)
+    @BindView(R.id.scrollView)
     NestedScrollView scrollView;
     @BindView(2131296789)
     LinearLayout llBudget;

@@ -38,7 +38,7 @@ public class BudgetActivity_ViewBinding implements Unbinder {
         target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", CustomizeTextView.class);
         target.tvDailyAverage = Utils.findRequiredViewAsType(source, R.id.tv_daily_average, "field 'tvDailyAverage'", CustomizeTextView.class);
         target.tvDailyAverageSurplus = Utils.findRequiredViewAsType(source, R.id.tv_daily_average_surplus, "field 'tvDailyAverageSurplus'", CustomizeTextView.class);
-        target.scrollView = Utils.findRequiredViewAsType(source, androidx.biometric.R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
         target.llBudget = Utils.findRequiredViewAsType(source, R.id.ll_budget, "field 'llBudget'", LinearLayout.class);
     }
 

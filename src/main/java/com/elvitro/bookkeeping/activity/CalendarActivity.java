@@ -161,7 +161,7 @@ public class CalendarActivity extends BaseActivity implements
         flCurrent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendarView.l();
+                calendarView.scrollToCurrent();
             }
         });
     }
@@ -184,7 +184,7 @@ public class CalendarActivity extends BaseActivity implements
                 year = Integer.valueOf(dateStrings[0]);
                 month = Integer.valueOf(dateStrings[1]);
                 day = Integer.valueOf(dateStrings[2]);
-                calendarView.j(year, month, day);
+                calendarView.scrollToCalendar(year, month, day);
             }
         })
                 .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
@@ -194,14 +194,14 @@ public class CalendarActivity extends BaseActivity implements
                     }
                 })
                 .setType(new boolean[]{true, true, false, false, false, false})
-                .e(6)
+                .setItemVisibleCount(6)
                 .setDate(curDate)
-                .c(getResources().getColor(R.color.mainColor))
-                .g(getResources().getColor(R.color.mainColor))
-                .f(2f)
-                .b(true)
-                .a()
-                .t();
+                .setSubmitColor(getResources().getColor(R.color.mainColor))
+                .setCancelColor(getResources().getColor(R.color.mainColor))
+                .setLineSpacingMultiplier(2f)
+                .isDialog(true)
+                .build()
+                .show();
     }
 
     /**
@@ -287,19 +287,19 @@ public class CalendarActivity extends BaseActivity implements
     @SuppressLint("SetTextI18n")
     @Override
     public void onCalendarSelect(Calendar calendarBean, boolean isClick) {
-        day = calendarBean.e();
-        if (year == calendarBean.getYear() && month == calendarBean.g()) {
+        day = calendarBean.getDay();
+        if (year == calendarBean.getYear() && month == calendarBean.getMonth()) {
             showDayData();
         } else {
             year = calendarBean.getYear();
-            month = calendarBean.g();
+            month = calendarBean.getMonth();
             loadMonthData();
         }
         actionTitle.setText(year + getResources().getString(R.string.year) + month + getResources().getString(R.string.month));
         Log.e("onDateSelected", "  -- " + calendarBean.getYear() +
-                "  --  " + calendarBean.g() +
-                "  -- " + calendarBean.e() +
-                "  --  " + isClick + "  --   " + calendarBean.h());
+                "  --  " + calendarBean.getMonth() +
+                "  -- " + calendarBean.getDay() +
+                "  --  " + isClick + "  --   " + calendarBean.isCurrentDay());
     }
 
 
@@ -318,11 +318,11 @@ public class CalendarActivity extends BaseActivity implements
     private Calendar createScheme(int year, int month, int day, int mRemindColor, String text) {
         Calendar calendarBean = new Calendar();
         calendarBean.setYear(year);
-        calendarBean.A(month);
-        calendarBean.u(day);
-        calendarBean.C(mRemindColor);
-        calendarBean.B(text);
-        calendarBean.a(mRemindColor, text);
+        calendarBean.setMonth(month);
+        calendarBean.setDay(day);
+        calendarBean.setSchemeColor(mRemindColor);
+        calendarBean.setScheme(text);
+        calendarBean.addScheme(mRemindColor, text);
         return calendarBean;
     }
 

@@ -34,22 +34,22 @@ public class CalendarActivity_ViewBinding implements Unbinder {
 
         // Each lookup passes the view id, a description naming the target field, and the expected
         // type.
-        target.actionBack = Utils.c(source, R.id.action_back, "field 'actionBack'", ImageView.class);
-        target.actionTitle = Utils.c(source, R.id.action_title, "field 'actionTitle'", TextView.class);
-        target.ivMonth = Utils.c(source, R.id.iv_month, "field 'ivMonth'", CustomizeImageView.class);
-        target.llActionTitle = Utils.c(source, R.id.ll_action_title, "field 'llActionTitle'", LinearLayout.class);
-        target.ibCalendar = Utils.c(source, R.id.ib_calendar, "field 'ibCalendar'", ImageView.class);
-        target.tvCurrentDay = Utils.c(source, R.id.tv_current_day, "field 'tvCurrentDay'", TextView.class);
-        target.flCurrent = Utils.c(source, R.id.fl_current, "field 'flCurrent'", FrameLayout.class);
-        target.ivAdd = Utils.c(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
-        target.rlTitle = Utils.c(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-        target.calendarView = Utils.c(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
-        target.tvDate = Utils.c(source, R.id.tv_date, "field 'tvDate'", CustomizeTextView.class);
-        target.tvExpenditure = Utils.c(source, R.id.tv_expenditure, "field 'tvExpenditure'", CustomizeTextView.class);
-        target.tvIncome = Utils.c(source, R.id.tv_income, "field 'tvIncome'", CustomizeTextView.class);
-        target.llDate = Utils.c(source, R.id.ll_date, "field 'llDate'", LinearLayout.class);
-        target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.calendarLayout = Utils.c(source, R.id.calendarLayout, "field 'calendarLayout'", CalendarLayout.class);
+        target.actionBack = Utils.findRequiredViewAsType(source, R.id.action_back, "field 'actionBack'", ImageView.class);
+        target.actionTitle = Utils.findRequiredViewAsType(source, R.id.action_title, "field 'actionTitle'", TextView.class);
+        target.ivMonth = Utils.findRequiredViewAsType(source, R.id.iv_month, "field 'ivMonth'", CustomizeImageView.class);
+        target.llActionTitle = Utils.findRequiredViewAsType(source, R.id.ll_action_title, "field 'llActionTitle'", LinearLayout.class);
+        target.ibCalendar = Utils.findRequiredViewAsType(source, R.id.ib_calendar, "field 'ibCalendar'", ImageView.class);
+        target.tvCurrentDay = Utils.findRequiredViewAsType(source, R.id.tv_current_day, "field 'tvCurrentDay'", TextView.class);
+        target.flCurrent = Utils.findRequiredViewAsType(source, R.id.fl_current, "field 'flCurrent'", FrameLayout.class);
+        target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+        target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", CustomizeTextView.class);
+        target.tvExpenditure = Utils.findRequiredViewAsType(source, R.id.tv_expenditure, "field 'tvExpenditure'", CustomizeTextView.class);
+        target.tvIncome = Utils.findRequiredViewAsType(source, R.id.tv_income, "field 'tvIncome'", CustomizeTextView.class);
+        target.llDate = Utils.findRequiredViewAsType(source, R.id.ll_date, "field 'llDate'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.calendarLayout = Utils.findRequiredViewAsType(source, R.id.calendarLayout, "field 'calendarLayout'", CalendarLayout.class);
     }
 
     /**

@@ -26,11 +26,11 @@ public class CategoryListActivity_ViewBinding implements Unbinder {
     public CategoryListActivity_ViewBinding(CategoryListActivity target, View source) {
         this.target = target;
 
-        target.actionBack = Utils.c(source, R.id.action_back, "field 'actionBack'", ImageView.class);
-        target.mTabLayout = Utils.c(source, R.id.mTabLayout, "field 'mTabLayout'", TabLayout.class);
-        target.rlTitle = Utils.c(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-        target.rvList = Utils.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-        target.calView = Utils.c(source, R.id.calView, "field 'calView'", CalculationView.class);
+        target.actionBack = Utils.findRequiredViewAsType(source, R.id.action_back, "field 'actionBack'", ImageView.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.mTabLayout, "field 'mTabLayout'", TabLayout.class);
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.calView = Utils.findRequiredViewAsType(source, R.id.calView, "field 'calView'", CalculationView.class);
     }
 
     /**

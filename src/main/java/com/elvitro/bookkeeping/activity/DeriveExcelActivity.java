@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +32,9 @@ import com.elvitro.bookkeeping.weight.TypeSelectDialog;
 import com.elvitro.common.utils.DateUtil;
 import com.elvitro.common.utils.SdkInitializer;
 import com.elvitro.common.utils.ToastUtil;
-import com.simplemobiletools.commons.extensions.g;
-import com.simplemobiletools.commons.extensions.r;
+
+import gdut.bsx.share2.FileUtil;
+import gdut.bsx.share2.Share2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -155,11 +158,11 @@ public final class DeriveExcelActivity extends BaseActivity {
                         case 1:
                             File file1 = new File(excelFileBean.getFilePath());
                             if (file1.exists()) {
-                                Uri uri = gdut.bsx.share2.a_2.d(this, "*/*", file1);
-                                gdut.bsx.share2.b_2.b_3 shareBuilder = new gdut.bsx.share2.b_2.b_3(this);
-                                shareBuilder.k("*/*")
-                                        .l(uri)
-                                        .m(excelFileBean.getFileName()).j().c();
+                                Uri uri = FileUtil.getFileUri(this, "*/*", file1);
+                                Share2.Builder shareBuilder = new Share2.Builder(this);
+                                shareBuilder.setContentType("*/*")
+                                        .setShareFileUri(uri)
+                                        .setTitle(excelFileBean.getFileName()).build().shareBySystem();
                             } else {
                                 ToastUtil.showToast(this, getResources().getString(R.string.file_not_exist));
                             }
@@ -303,13 +306,13 @@ public final class DeriveExcelActivity extends BaseActivity {
             // The current month is formatted and parsed back, so every export made in the same
             // month gets the same value in its record and its file name.
             long timeStamp = DateUtil.toTimestamp(DateUtil.formatDate(DateUtil.MONTH_FORMAT), DateUtil.MONTH_FORMAT);
-            String fileName = getResources().getString(com.qq.e.R.string.app_name) + "-" + accountBookName + "-" + categoryType + "-" + startDate + "至" + endDate + "-" + timeStamp + ".xls";
+            String fileName = getResources().getString(R.string.app_name) + "-" + accountBookName + "-" + categoryType + "-" + startDate + "至" + endDate + "-" + timeStamp + ".xls";
             String type = categoryType;
             String filePath = SdkInitializer.getExternalPath() + File.separator + fileName;
             Log.e("filePath", filePath + "-------------" + fileName);
             // The header is written before the data, to the same path.
-            ExcelUtils.writeHeader(this, filePath, type);
-            ExcelUtils.writeData(this, tagBeans, filePath);
+            ExcelUtils.createExcelTemplate(this, filePath, type);
+            ExcelUtils.exportBooks(this, tagBeans, filePath);
             ExcelFileBean fileBean = new ExcelFileBean();
             fileBean.setFileName(fileName);
             fileBean.setFilePath(filePath);
@@ -323,8 +326,8 @@ public final class DeriveExcelActivity extends BaseActivity {
 
     public final void openFile(String filePath) {
         Intent openFileIntent = new Intent(Intent.ACTION_VIEW);
-        Uri uri = g.n(this, new File(filePath), "com.elvitro.bookkeeping");
-        String pickedPath = r.d(filePath);
+        Uri uri = FileProvider.getUriForFile(this, "com.elvitro.bookkeeping.provider", new File(filePath));
+        String pickedPath = MimeTypeMap.getSingleton().getMimeTypeFromExtension(filePath.substring(filePath.lastIndexOf('.') + 1));
         Log.e("pickedPath", pickedPath);
         openFileIntent.setDataAndType(uri, pickedPath);
         // setFlags replaces all flags. The read grant lets the viewing app open the content Uri.

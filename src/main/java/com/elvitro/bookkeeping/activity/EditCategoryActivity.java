@@ -95,7 +95,7 @@ public class EditCategoryActivity extends BaseActivity {
         // allIconArray is indexed by the adapter's selected parent and child positions, so those
         // positions must stay valid indices into that array.
         categoryAdapter.setNewData(DataBean.getAllList(EditCategoryActivity.this));
-        categoryAdapter.setSelectionListener(new EditCategoryAdapter.SelectionListener() {
+        categoryAdapter.setListener(new EditCategoryAdapter.SelectionListener() {
             @Override
             public void onClick() {
                 // Refreshes the preview each time the user picks another icon.

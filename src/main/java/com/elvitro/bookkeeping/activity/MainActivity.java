@@ -21,12 +21,12 @@ import com.elvitro.bookkeeping.bean.DataBean;
 import com.elvitro.bookkeeping.fragment.HomeFragment;
 import com.elvitro.bookkeeping.fragment.MeFragment;
 import com.elvitro.bookkeeping.fragment.StatisticsFragment;
-import com.elvitro.bookkeeping.weight.ClassicsFooter;
-import com.elvitro.bookkeeping.weight.ClassicsHeader;
 import com.elvitro.bookkeeping.weight.CustomizeImageView;
 import com.elvitro.bookkeeping.weight.CustomizeTextView;
 import com.elvitro.common.utils.StatusBarUtils;
 import com.elvitro.common.view.NoScrollViewPager;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -190,13 +190,13 @@ public class MainActivity extends AppCompatActivity {
         // same count.
         if(AdGate.getOpenAdCount(this)<=0){
             AdController adController = new AdController();
-            adController.loadOpenAd(this);
+            adController.loadFullScreenAd(this);
         }
 
         if(AdGate.adEnabled) {
             AdController adController1 = new AdController();
             // Uses the first interaction ad id and places the ad in flAd.
-            adController1.loadAd(this, AdGate.interactionAdIds[0], 0, new FrameLayout[]{flAd});
+            adController1.loadBannerAd(this, AdGate.interactionAdIds[0], 0, new FrameLayout[]{flAd});
         }
 
         // With quick accounting on, CategoryListActivity opens on top of this screen at every

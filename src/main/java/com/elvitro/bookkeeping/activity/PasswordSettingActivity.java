@@ -84,7 +84,7 @@ public class PasswordSettingActivity extends BaseActivity {
     protected void initViews() {
         super.initViews();
         ButterKnife.bind(this);
-        StatusBarUtils.setStatusBarColor(this, com.bytedance.sdk.openadsdk.R.color.white, true);
+        StatusBarUtils.setStatusBarColor(this, R.color.white, true);
 
         actionBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -107,14 +107,14 @@ public class SearchActivity extends BaseActivity {
             public void onTimeSelectChanged(Date date) {
             }
         }).setType(new boolean[]{true, true, true, false, false, false})//呈现的时间单位
-                .e(6)
+                .setItemVisibleCount(6)
                 .setDate(selectedDate)//选中的时间
-                .c(getResources().getColor(R.color.color_app_theme))
-                .g(getResources().getColor(R.color.color_app_theme))
+                .setSubmitColor(getResources().getColor(R.color.color_app_theme))
+                .setCancelColor(getResources().getColor(R.color.color_app_theme))
                 .setLineSpacingMultiplier(2f).
-                        b(true).
+                        isDialog(true).
                         build()
-                .t();
+                .show();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class SearchActivity extends BaseActivity {
         StatusBarUtils.setStatusBarColor(this, true, R.color.color_f3f6fa);
 
         titleAdapter = new BookTitleTwoAdapter();
-        titleAdapter.setShowType(1);
+        titleAdapter.setDisplayMode(1);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setAdapter(titleAdapter);
     }

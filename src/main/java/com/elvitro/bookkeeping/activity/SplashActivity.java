@@ -75,7 +75,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
     }
 
     private void loadSplashAd() {
-        // Reached from both initApp and h. The started guard makes the countdown and the ad
+        // Reached from both initApp and onPermissionsGranted. The started guard makes the countdown and the ad
         // request begin only once.
         if (started) return;
         started = true;
@@ -143,7 +143,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
      */
     private void enterMain() {
         // Cleared first so a later countdown finish does nothing. The dialog cancel, ad start,
-        // timer and b can all call this, but notEntered allows one startActivity and finish only.
+        // timer and onPermissionsDenied can all call this, but notEntered allows one startActivity and finish only.
         canJump = false;
         if (notEntered) {
             notEntered = false;
@@ -168,7 +168,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
      * @param perms 权限列表。
      */
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // A null or empty perms list is ignored.
         if (null != perms && perms.size() > 0) {
             enterMain();
@@ -181,7 +181,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
      * @param perms - 许可列表。
      */
     @Override
-    public void h(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         LogUtil.log("onPermissionsGranted");
 
         // Skipped once the splash has started, so the flag write and ad load happen at most once

@@ -152,7 +152,7 @@ public class StatisticsActivity extends BaseActivity {
                     BookBean bookBean = map.get(bean.getDate());
                     if (bookBean == null) {
                         bookBean = new BookBean();
-                        List<BookBean> bookBeans = new ArrayList<>();
+                        ArrayList<BookBean> bookBeans = new ArrayList<>();
                         bookBeans.add(bean);
                         bookBean.setBookBeans(bookBeans);
 

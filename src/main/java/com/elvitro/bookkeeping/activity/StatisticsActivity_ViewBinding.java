@@ -27,13 +27,13 @@ public class StatisticsActivity_ViewBinding implements Unbinder {
   public StatisticsActivity_ViewBinding(StatisticsActivity target, View source) {
     this.target = target;
 
-    target.actionBack = Utils.c(source, R.id.action_back, "field 'actionBack'", ImageView.class);
-    target.actionTitle = Utils.c(source, R.id.action_title, "field 'actionTitle'", TextView.class);
-    target.rlTitle = Utils.c(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-    target.rbMoney = Utils.c(source, R.id.rb_money, "field 'rbMoney'", RadioButton.class);
-    target.rbTime = Utils.c(source, R.id.rb_time, "field 'rbTime'", RadioButton.class);
-    target.rbGroup = Utils.c(source, R.id.rb_group, "field 'rbGroup'", RadioGroup.class);
-    target.rvList = Utils.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.actionBack = Utils.findRequiredViewAsType(source, R.id.action_back, "field 'actionBack'", ImageView.class);
+    target.actionTitle = Utils.findRequiredViewAsType(source, R.id.action_title, "field 'actionTitle'", TextView.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.rbMoney = Utils.findRequiredViewAsType(source, R.id.rb_money, "field 'rbMoney'", RadioButton.class);
+    target.rbTime = Utils.findRequiredViewAsType(source, R.id.rb_time, "field 'rbTime'", RadioButton.class);
+    target.rbGroup = Utils.findRequiredViewAsType(source, R.id.rb_group, "field 'rbGroup'", RadioGroup.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.elvitro.bookkeeping.R;
 import com.elvitro.bookkeeping.bean.RefreshData;
 import com.elvitro.common.utils.StatusBarUtils;
 

@@ -168,14 +168,14 @@ public class HomeFragment extends BaseFragment {
                     }
                 })
                 .setType(new boolean[]{true, true, false, false, false, false})// 只显示年、月
-                .e(6)
+                .setItemVisibleCount(6)
                 .setDate(selectedDate)//设置选中日期
-                .c(getResources().getColor(2131099728))
-                .g(getResources().getColor(2131099728))
+                .setSubmitColor(getResources().getColor(2131099728))
+                .setCancelColor(getResources().getColor(2131099728))
                 .setLineSpacingMultiplier(2.0f)
-                .b(true)
+                .isDialog(true)
                 .build()
-                .t();
+                .show();
     }
 
     @Override

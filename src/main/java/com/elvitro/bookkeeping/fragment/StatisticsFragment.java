@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.d.d;
-import com.bigkoo.pickerview.d.e;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -27,7 +27,7 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.data.l;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.elvitro.adlibrary.util.ValueUtils;
 import com.elvitro.bookkeeping.R;
@@ -286,9 +286,9 @@ public class StatisticsFragment extends BaseFragment {
         // picker.
         selectedDate.set(Integer.valueOf(filterTimes[0]), Integer.valueOf(filterTimes[1]) - 1, Integer.valueOf(filterTimes[2]), 0, 30, 0);
 
-        new a_2(getActivity(), new e() {
+        new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 if (dateType == 0 || dateType == 1 || dateType == 2) {
                     String date1 = DateUtil.dateToString(date, DateUtil.DATE_FORMAT);
                     // For week, month and year, the picked date goes through with isCalendar true,
@@ -317,12 +317,12 @@ public class StatisticsFragment extends BaseFragment {
                 // redrawn.
                 refreshDateLabels();
             }
-        }).h(new d() {
+        }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
             }
-        }).i(type).e(6).d(selectedDate).c(getResources().getColor(R.color.mainColor))
-                .g(getResources().getColor(R.color.mainColor)).f(2f).b(true).a().t();
+        }).setType(type).setItemVisibleCount(6).setDate(selectedDate).setSubmitColor(getResources().getColor(R.color.mainColor))
+                .setCancelColor(getResources().getColor(R.color.mainColor)).setLineSpacingMultiplier(2f).isDialog(true).build().show();
     }
 
     /**
@@ -447,15 +447,15 @@ public class StatisticsFragment extends BaseFragment {
                 }
             }
 
-            lineChart.j();
-            MarkerView mv = new BarMarkerView(getActivity(), lineChart.getXAxis().u(), xArrayList, mTabLayout.getSelectedTabPosition());
+            lineChart.clear();
+            MarkerView mv = new BarMarkerView(getActivity(), lineChart.getXAxis().getValueFormatter(), xArrayList, mTabLayout.getSelectedTabPosition());
             mv.setChartView(lineChart);
             lineChart.setMarker(mv);
 
             ChartUtils.initLineChart(lineChart, labels);
             //定义线1
-            l data1 = ChartUtils.createLine(yValues, getResources().getString(R.string.accounts), getResources().getColor(R.color.mainColor));
-            ChartUtils.setLineChartData(lineChart, data1);
+            LineDataSet data1 = ChartUtils.createLineDataSet(yValues, getResources().getString(R.string.accounts), getResources().getColor(R.color.mainColor));
+            ChartUtils.setLineData(lineChart, data1);
         }
 
         //2 画饼图
@@ -501,7 +501,7 @@ public class StatisticsFragment extends BaseFragment {
         //定义饼图
         ChartUtils.initPieChart(pieChart, name);
         //设置饼图数据
-        ChartUtils.setPieChartData(pieChart, pieEntries);
+        ChartUtils.setPieData(pieChart, pieEntries);
     }
 
     double incomeTotal = 0;

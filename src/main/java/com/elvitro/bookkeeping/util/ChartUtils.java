@@ -49,29 +49,29 @@ public class ChartUtils {
         lineChart.setTouchEnabled(true);
 
 
-        lineChart.g(2500);//设置动画时长
-        lineChart.f(1500);
+        lineChart.animateX(2500);//设置动画时长
+        lineChart.animateY(1500);
         lineChart.setBackgroundColor(Color.WHITE);
         lineChart.setDrawBorders(false);
         lineChart.setDrawGridBackground(false);
 
         XAxis xAxis = lineChart.getXAxis();
         YAxis axisLeft = lineChart.getAxisLeft();
-        axisLeft.E(false);//设置Y轴不展示 线
+        axisLeft.setDrawGridLines(false);//设置Y轴不展示 线
         AxisBase axisRight = lineChart.getAxisRight();
 
         /**  X Y轴属性 */
-        xAxis.E(false);//是否显示X轴纵坐标网格线
+        xAxis.setDrawGridLines(false);//是否显示X轴纵坐标网格线
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.D(0f);
-        xAxis.F(1f);//两个刻度间的最小间隔，防止刻度过多
-        xAxis.C(2f);//设置X轴与纵坐标表格的距离
-        xAxis.G(2f);//设置X轴上面字体距离文字顶部
-        axisLeft.D(0f);
-        axisLeft.Z(2f);//设置最后一个Y轴的显示与上面一个的最小距离
-        axisLeft.C(2f);//纵坐标文字距离网格距离
-        axisLeft.G(2f);//纵坐标文字距离顶部距离
-        axisRight.D(0f);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setGranularity(1f);//两个刻度间的最小间隔，防止刻度过多
+        xAxis.setXOffset(2f);//设置X轴与纵坐标表格的距离
+        xAxis.setYOffset(2f);//设置X轴上面字体距离文字顶部
+        axisLeft.setAxisMinimum(0f);
+        axisLeft.setSpaceTop(2f);//设置最后一个Y轴的显示与上面一个的最小距离
+        axisLeft.setXOffset(2f);//纵坐标文字距离网格距离
+        axisLeft.setYOffset(2f);//纵坐标文字距离顶部距离
+        axisRight.setAxisMinimum(0f);
 
         lineChart.setDrawBorders(false);
 
@@ -79,11 +79,11 @@ public class ChartUtils {
         /**  设置图例 */
         Legend legend = lineChart.getLegend();
         legend.setForm(Legend.LegendForm.LINE);//设置图例形状
-        legend.h(12f);//设置图例大小
+        legend.setFormSize(12f);//设置图例大小
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);//设置图例位置
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.F(false);
+        legend.setDrawInside(false);
 
         // no description text 设置线图描述
         Description description = new Description();
@@ -122,7 +122,7 @@ public class ChartUtils {
         pieChart.setDragDecelerationFrictionCoef(0.95f);
         pieChart.setDrawCenterText(true);
         pieChart.setCenterText(new SpannableString(desc));
-        pieChart.y(20f, 0f, 20f, 0f);
+        pieChart.setExtraOffsets(20f, 0f, 20f, 0f);
         //设置中间空心
         pieChart.setDrawHoleEnabled(true);
         //设置透明圆环中间白色透明的背景,第一个圆
@@ -154,16 +154,16 @@ public class ChartUtils {
     public static LineDataSet createLineDataSet(List<Entry> entries, String name, @ColorInt int mainColor) {
         // The returned set is meant to be passed to setLineData.
         LineDataSet dataSet = new LineDataSet(entries, name);
-        dataSet.R0(mainColor);
-        dataSet.f1(mainColor);
-        dataSet.d1(1f);//点之间的宽度
-        dataSet.g1(3f); //点的半径
-        dataSet.h1(true);
-        dataSet.j0(10f);//点下方的字体大小
-        dataSet.c1(false);
-        dataSet.U0(1f);//设置曲线宽度
-        dataSet.V0(15f);//设置虚线宽度
-        dataSet.T0(false);
+        dataSet.setColor(mainColor);
+        dataSet.setCircleColor(mainColor);
+        dataSet.setLineWidth(1f);//点之间的宽度
+        dataSet.setCircleRadius(3f); //点的半径
+        dataSet.setDrawCircleHole(true);
+        dataSet.setValueTextSize(10f);//点下方的字体大小
+        dataSet.setDrawFilled(false);
+        dataSet.setFormLineWidth(1f);//设置曲线宽度
+        dataSet.setFormSize(15f);//设置虚线宽度
+        dataSet.setDrawValues(false);
         return dataSet;
     }
 
@@ -188,40 +188,40 @@ public class ChartUtils {
      */
     public static void setPieData(PieChart mPieChart, ArrayList<PieEntry> labels) {
         PieDataSet pieDataSet = new PieDataSet(labels, "");
-        pieDataSet.d1(0f);
+        pieDataSet.setSliceSpace(0f);
 
         // The colours come from several template palettes plus holo blue. The chart cycles through
         // the list when there are more slices than colours.
         ArrayList<Integer> colors = new ArrayList<>();
-        for (int c 	: ColorTemplate.e) {
+        for (int c 	: ColorTemplate.VORDIPLOM_COLORS) {
             colors.add(c);
         }
 
-        for (int c 	: ColorTemplate.b) {
+        for (int c 	: ColorTemplate.JOYFUL_COLORS) {
             colors.add(c);
         }
 
-        for (int c 	: ColorTemplate.d) {
+        for (int c 	: ColorTemplate.COLORFUL_COLORS) {
             colors.add(c);
         }
 
-        for (int c : ColorTemplate.a) {
+        for (int c : ColorTemplate.LIBERTY_COLORS) {
             colors.add(c);
         }
 
-        for (int c 	: ColorTemplate.c) {
+        for (int c 	: ColorTemplate.PASTEL_COLORS) {
             colors.add(c);
         }
         colors.add(ColorTemplate.getHoloBlue());
 
 
-        pieDataSet.S0(colors);//设置饼图颜色
-        pieDataSet.f1(70f);//设置饼图大小
-        pieDataSet.e1(0.3f);
-        pieDataSet.g1(0.3f);//设置线与图之间的间隔
+        pieDataSet.setColors(colors);//设置饼图颜色
+        pieDataSet.setValueLinePart1OffsetPercentage(70f);//设置饼图大小
+        pieDataSet.setValueLinePart1Length(0.3f);
+        pieDataSet.setValueLinePart2Length(0.3f);//设置线与图之间的间隔
         PieDataSet.ValuePosition valuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE;
-        pieDataSet.h1(valuePosition);
-        pieDataSet.i1(valuePosition);
+        pieDataSet.setXValuePosition(valuePosition);
+        pieDataSet.setYValuePosition(valuePosition);
 
         //为饼图添加标签数据
         PieData pieData = new PieData(pieDataSet);
@@ -234,16 +234,16 @@ public class ChartUtils {
 
         mPieChart.setData(pieData);
         //清除饼图的高亮状态
-        mPieChart.r(null);
+        mPieChart.highlightValues(null);
         //重新加载（刷新）饼图
         mPieChart.invalidate();
         //更新原点标签 设置动画
-        mPieChart.h(1400, Easing.EasingOption.EaseInOutQuad);
+        mPieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
 
         Legend legend = mPieChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);//设置图例位置在底部
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);//设置图例在中央
-        legend.F(false);
+        legend.setDrawInside(false);
         // The legend is positioned but then disabled, so its alignment only matters if it is
         // enabled again.
         legend.setEnabled(false);//是否绘制图例

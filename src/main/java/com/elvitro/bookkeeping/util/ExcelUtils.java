@@ -17,10 +17,10 @@ import java.util.List;
 
 import jxl.Workbook;
 import jxl.WorkbookSettings;
+import jxl.format.Alignment;
 import jxl.format.Border;
 import jxl.format.BorderLineStyle;
 import jxl.format.Colour;
-import jxl.w.a_2;
 import jxl.write.Label;
 import jxl.write.WritableCellFormat;
 import jxl.write.WritableFont;
@@ -68,29 +68,29 @@ public class ExcelUtils {
         // formats set up earlier may be left in place.
         try {
             //格式化 表格标题样式
-            titleFont = new WritableFont(WritableFont.r, 14, WritableFont.w);
+            titleFont = new WritableFont(WritableFont.ARIAL, 14, WritableFont.BOLD);
             //设置字体颜色
-            titleFont.setColour(Colour.T);
+            titleFont.setColour(Colour.BLACK);
             titleFormat = new WritableCellFormat(titleFont);
-            titleFormat.f0(a_2.d);
-            titleFormat.setBorder(Border.b, BorderLineStyle.c);//设置边框
+            titleFormat.setAlignment(Alignment.CENTRE);
+            titleFormat.setBorder(Border.ALL, BorderLineStyle.THIN);//设置边框
             //设置背景色
-            titleFormat.setBackground(Colour.O);
+            titleFormat.setBackground(Colour.GREY_25_PERCENT);
 
 
 
             //格式化表格内容样式
-            contentFont = new WritableFont(WritableFont.r, 10, WritableFont.w);
+            contentFont = new WritableFont(WritableFont.ARIAL, 10, WritableFont.BOLD);
             contentFormat = new WritableCellFormat(contentFont);
-            contentFormat.f0(a_2.d);
-            contentFormat.setBorder(Border.b, BorderLineStyle.c);
-            contentFormat.setBackground(Colour.m0);
+            contentFormat.setAlignment(Alignment.CENTRE);
+            contentFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
+            contentFormat.setBackground(Colour.WHITE);
 
 
-            plainFont = new WritableFont(WritableFont.r, 10);
+            plainFont = new WritableFont(WritableFont.ARIAL, 10);
             plainFormat = new WritableCellFormat(plainFont);
-            contentFormat.f0(a_2.d);
-            plainFormat.setBorder(Border.b, BorderLineStyle.c);
+            contentFormat.setAlignment(Alignment.CENTRE);
+            plainFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
         } catch (WriteException e) {
             e.printStackTrace();
         }

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.elvitro.adlibrary.util.ValueUtils;
 import com.elvitro.bookkeeping.R;
 
@@ -18,11 +20,11 @@ public class BarMarkerView extends MarkerView {
 
     TextView dateText;
     TextView amountText;
-    private a.d.b.a.c.d chart;
+    private IAxisValueFormatter chart;
     List<String> labels;
     int type;
 
-    public BarMarkerView(Context context, a.d.b.a.c.d chart, List<String> labels, int type) {
+    public BarMarkerView(Context context, IAxisValueFormatter chart, List<String> labels, int type) {
         super(context, R.layout.marker_view_income_expenses);
         initViews(context);
         this.chart = chart;
@@ -37,7 +39,7 @@ public class BarMarkerView extends MarkerView {
     }
 
     @Override
-    public void refreshContent(Entry e, a.d.b.a.d.d highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         // The entry's x value is cast to an int and used as an index into labels, so x 2.0 shows
         // labels.get(2). x must lie in 0..labels.size()-1.

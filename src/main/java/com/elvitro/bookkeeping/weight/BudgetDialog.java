@@ -32,7 +32,8 @@ public class BudgetDialog extends Dialog {
 
 	public interface BudgetDialogListener {
 		void onConfirm(String category);
-		void onCancel();
+		default void onCancel() {
+		}
 	}
 
 	private TextView confirmButton, cancelButton;
@@ -92,7 +93,7 @@ public class BudgetDialog extends Dialog {
 
 		ConfigBean configModel = DataBean.getConfigModel();
 		// Input that Double.valueOf cannot parse throws NumberFormatException here.
-		configModel.setBudget(ValueUtils.format2(Double.valueOf(budget)));
+		configModel.setBudget(Double.valueOf(ValueUtils.format2(Double.valueOf(budget))));
 		// Saved before the post and the dismiss, so subscribers receive the stored values.
 		configModel.saveOrUpdate("id = ?", "" + configModel.getId());
 		EventBus.getDefault().post(configModel);

@@ -28,6 +28,7 @@ import com.elvitro.common.utils.KeyboardUtil;
 import com.elvitro.common.utils.ToastUtil;
 import com.elvitro.common.view.ScaleButton;
 import com.elvitro.common.view.ScaleImage;
+import com.fathzer.soft.javaluator.DoubleEvaluator;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -317,7 +318,7 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
         if (expression.length() == 0) {
             expression = "0.0";
         }
-        new a.c.a.a.e();
+        new DoubleEvaluator();
         try {
 
             // One trailing operator is dropped, so "12+" evaluates as "12".

@@ -2,37 +2,37 @@ package com.elvitro.bookkeeping.weight;
 
 import java.util.Iterator;
 
-import a.c.a.a.e;
-import a.c.a.a.f;
-import a.c.a.a.h;
+import com.fathzer.soft.javaluator.DoubleEvaluator;
+import com.fathzer.soft.javaluator.Function;
+import com.fathzer.soft.javaluator.Parameters;
 
-public class ExtraMathFunctions extends e {
+public class ExtraMathFunctions extends DoubleEvaluator {
 
-    private static final f SQRT = new f("sqrt", 1);
-    private static final f CBRT = new f("cbrt", 1);
+    private static final Function SQRT = new Function("sqrt", 1);
+    private static final Function CBRT = new Function("cbrt", 1);
 
     // 反正弦函数
-    private static final f ASIND = new f("asind", 1);
+    private static final Function ASIND = new Function("asind", 1);
 
     // 反余弦函数
-    private static final f ACOSD = new f("acosd", 1);
+    private static final Function ACOSD = new Function("acosd", 1);
 
     // 反正切函数
-    private static final f ATAND = new f("atand", 1);
+    private static final Function ATAND = new Function("atand", 1);
 
 
     /**
-     * All five FUNCTIONS.a calls in the static block run before any instance passes FUNCTIONS to
+     * All five FUNCTIONS.add calls in the static block run before any instance passes FUNCTIONS to
      * super.
      */
-    private static final h FUNCTIONS = e.s();
+    private static final Parameters FUNCTIONS = DoubleEvaluator.getDefaultParameters();
 
     static {
-        FUNCTIONS.a(SQRT);
-        FUNCTIONS.a(CBRT);
-        FUNCTIONS.a(ASIND);
-        FUNCTIONS.a(ACOSD);
-        FUNCTIONS.a(ATAND);
+        FUNCTIONS.add(SQRT);
+        FUNCTIONS.add(CBRT);
+        FUNCTIONS.add(ASIND);
+        FUNCTIONS.add(ACOSD);
+        FUNCTIONS.add(ATAND);
     }
 
     public ExtraMathFunctions() {
@@ -40,7 +40,7 @@ public class ExtraMathFunctions extends e {
     }
 
     @Override
-    public Double c(f f, Iterator<Double> iterator, Object o) {
+    protected Double evaluate(Function f, Iterator<Double> iterator, Object o) {
         if (f == SQRT) {
             return Math.sqrt(iterator.next());
         } else if (f == CBRT) {
@@ -53,6 +53,6 @@ public class ExtraMathFunctions extends e {
             return Math.toDegrees(Math.atan(iterator.next())); // 转换为角度
         }
 
-        return super.c(f, iterator, o);
+        return super.evaluate(f, iterator, o);
     }
 }

@@ -7,12 +7,12 @@ import android.graphics.Paint;
 import android.view.View;
 
 import com.haibin.calendarview.MonthView;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.Calendar;
 
 import java.util.List;
 
 /**
- * Draws a month cell: a thin border, the calendar.e() and calendar.f() texts, and for each scheme
+ * Draws a month cell: a thin border, the calendar.getDay() and calendar.getLunar() texts, and for each scheme
  * an expenditure line and/or an income line read from the scheme string.
  */
 public class FullMonthView extends MonthView {
@@ -45,11 +45,11 @@ public class FullMonthView extends MonthView {
     }
 
     @Override
-    protected void u(Canvas canvas, b_2 calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
-        textPaint.setColor(calendar.i());
+        textPaint.setColor(calendar.getSchemeColor());
 
-        List<b_2.a_2> schemes = calendar.j();
+        List<Calendar.Scheme> schemes = calendar.getSchemes();
 
         // A null or empty scheme list draws nothing in this pass.
         if (schemes != null && schemes.size() != 0) {
@@ -58,47 +58,47 @@ public class FullMonthView extends MonthView {
 
             // Starts two 2dp gaps above y + p. At density 2, dp2 = 4 and height = 8, so the
             // baseline is y + p - 8 and expenditureTopY is y + p - 48.
-            int schemeBaseLine = y + p - dp2 * 2;
+            int schemeBaseLine = y + mItemHeight - dp2 * 2;
 
-            dp2px(getContext(), q / 3);
+            dp2px(getContext(), mItemWidth / 3);
             int height = dp2px(getContext(), 4);
-            for (b_2.a_2 scheme : schemes) {
+            for (Calendar.Scheme scheme : schemes) {
 
-                h.setColor(scheme.b());
+                mSchemePaint.setColor(scheme.getShcemeColor());
 
                 // "expenditure:income:expenditureColor:incomeColor"
-                String[] money = scheme.a().split(":");
+                String[] money = scheme.getScheme().split(":");
                 // Parts 0 and 1 must parse as floats or NumberFormatException is thrown; parts 2
                 // and 3 are read only when their line is drawn, so fewer parts fail only then.
                 float expenditureStr = Float.valueOf(money[0]);
                 float incomeStr = Float.valueOf(money[1]);
 
 
-                int centerX = x + q / 2;
+                int centerX = x + mItemWidth / 2;
 
                 int expenditureTopY = schemeBaseLine - height * 5;
 
 
                 // Size 22 is in raw pixels, not scaled by density; widths are measured at this
                 // size so each string is centred on centerX.
-                h.setTextSize(22);
+                mSchemePaint.setTextSize(22);
                 // Float concatenation keeps a decimal part: "-" + 12f is "-12.0", and that exact
                 // text is both measured and drawn.
-                int expenditureWidth = (int) h.measureText("-" + expenditureStr);
-                int incomeWidth = (int) h.measureText("+" + incomeStr);
+                int expenditureWidth = (int) mSchemePaint.measureText("-" + expenditureStr);
+                int incomeWidth = (int) mSchemePaint.measureText("+" + incomeStr);
                 // Both positive puts expenditure above income; zero or negative amounts are
                 // skipped, and a scheme with neither still moves the baseline.
                 if (expenditureStr > 0 && incomeStr > 0) {
-                    h.setColor(Color.parseColor(money[2]));
-                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, h);
-                    h.setColor(Color.parseColor(money[3]));
-                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY + textPaint.getTextSize() * 3, h);
+                    mSchemePaint.setColor(Color.parseColor(money[2]));
+                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, mSchemePaint);
+                    mSchemePaint.setColor(Color.parseColor(money[3]));
+                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY + textPaint.getTextSize() * 3, mSchemePaint);
                 } else if (expenditureStr > 0 && incomeStr <= 0) {
-                    h.setColor(Color.parseColor(money[2]));
-                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, h);
+                    mSchemePaint.setColor(Color.parseColor(money[2]));
+                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, mSchemePaint);
                 } else if (expenditureStr <= 0 && incomeStr > 0) {
-                    h.setColor(Color.parseColor(money[3]));
-                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY, h);
+                    mSchemePaint.setColor(Color.parseColor(money[3]));
+                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY, mSchemePaint);
                 }
 
                 // Each later scheme starts dp2 + height higher, 12 px at density 2.
@@ -109,39 +109,39 @@ public class FullMonthView extends MonthView {
     }
 
     @Override
-    protected boolean v(Canvas canvas, b_2 calendar, int x, int y, boolean isSelected) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
         // Only the colour of i is set here; its style is left as it was.
-        i.setColor(Color.parseColor("#eeeeee"));
+        mSelectedPaint.setColor(Color.parseColor("#eeeeee"));
 
-        canvas.drawRect(x, y, x + q, y + p, i);
+        canvas.drawRect(x, y, x + mItemWidth, y + mItemHeight, mSelectedPaint);
 
         return true;
     }
 
     @Override
-    protected void w(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
         // The border is drawn before the texts so they paint over it.
-        canvas.drawRect(x, y, x + q, y + p, borderPaint);
+        canvas.drawRect(x, y, x + mItemWidth, y + mItemHeight, borderPaint);
 
-        int cx = x + q / 2;
+        int cx = x + mItemWidth / 2;
         // With p = 100: top = y - 33 and bottom = 10 - 20 = -10, giving baselines y - 33 + r and y
         // - 10 + r.
-        int top = y - p / 3;
-        int bottom = p / 10 - p / 5;
-        boolean isInRange = d(calendar);
-        // Selected cells always use k and e; otherwise the paint depends on calendar.o(),
-        // calendar.p() and d(calendar).
+        int top = y - mItemHeight / 3;
+        int bottom = mItemHeight / 10 - mItemHeight / 5;
+        boolean isInRange = isInRange(calendar);
+        // Selected cells always use k and e; otherwise the paint depends on calendar.isCurrentDay(),
+        // calendar.isCurrentMonth() and isInRange(calendar).
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.e()), cx, top + r, k);
-            canvas.drawText(calendar.f(), cx, y + bottom + r, e);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, y + bottom + mTextBaseLine, mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.e()), cx, top + r, calendar.p() ? (isInRange ? j : c) : c);
-            canvas.drawText(calendar.f(), cx, y + bottom + r, d);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, calendar.isCurrentMonth() ? (isInRange ? mSchemeTextPaint : mOtherMonthTextPaint) : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, y + bottom + mTextBaseLine, mCurMonthLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.e()), cx, top + r, calendar.o() ? l : calendar.p() ? (isInRange ? b : c) : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? (isInRange ? mCurMonthTextPaint : mOtherMonthTextPaint) : mOtherMonthTextPaint);
 
-            canvas.drawText(calendar.f(), cx, y + bottom + r, calendar.o() && isInRange ? m : calendar.p() ? d : f);
+            canvas.drawText(calendar.getLunar(), cx, y + bottom + mTextBaseLine, calendar.isCurrentDay() && isInRange ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.view.View;
 
 import com.haibin.calendarview.WeekView;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.Calendar;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class FullWeekView extends WeekView {
         textPaint.setAntiAlias(true);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        // Replaced by calendar.i() at the start of each u call before anything is drawn.
+        // Replaced by calendar.getSchemeColor() at the start of each u call before anything is drawn.
         textPaint.setColor(0xffed5353);
         textPaint.setFakeBoldText(true);
         setLayerType(View.LAYER_TYPE_SOFTWARE, textPaint);// 关闭硬件加速
@@ -42,10 +42,10 @@ public class FullWeekView extends WeekView {
     }
 
     @Override
-    protected void u(Canvas canvas, b_2 calendar, int x) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
 
-        textPaint.setColor(calendar.i());
-        List<b_2.a_2> schemes = calendar.j();
+        textPaint.setColor(calendar.getSchemeColor());
+        List<Calendar.Scheme> schemes = calendar.getSchemes();
 
         // A null or empty scheme list draws nothing in this pass.
         if (schemes != null && schemes.size() != 0) {
@@ -54,45 +54,45 @@ public class FullWeekView extends WeekView {
 
             // At density 2, dp2 = 4 and height = 8, so the baseline is p - 8 and expenditureTopY
             // is p - 48.
-            int schemeBaseLine = p - dp2 * 2;
+            int schemeBaseLine = mItemHeight - dp2 * 2;
 
-            dp2px(getContext(), q / 10);
+            dp2px(getContext(), mItemWidth / 10);
             int height = dp2px(getContext(), 4);
-            for (b_2.a_2 scheme : schemes) {
+            for (Calendar.Scheme scheme : schemes) {
 
-                h.setColor(scheme.b());
+                mSchemePaint.setColor(scheme.getShcemeColor());
 
                 // "expenditure:income:expenditureColor:incomeColor"
-                String[] money = scheme.a().split(":");
+                String[] money = scheme.getScheme().split(":");
                 // Parts 0 and 1 must parse as floats or NumberFormatException is thrown; parts 2
                 // and 3 are read only when their line is drawn.
                 float expenditureStr = Float.valueOf(money[0]);
                 float incomeStr = Float.valueOf(money[1]);
 
 
-                int centerX = x + q / 2;
+                int centerX = x + mItemWidth / 2;
 
                 int expenditureTopY = schemeBaseLine - height * 5;
 
 
                 // Size 22 is raw pixels; half of each measured width is subtracted so the string
                 // is centred on centerX.
-                h.setTextSize(22);
-                int expenditureWidth = (int) h.measureText("-" + expenditureStr);
-                int incomeWidth = (int) h.measureText("+" + incomeStr);
+                mSchemePaint.setTextSize(22);
+                int expenditureWidth = (int) mSchemePaint.measureText("-" + expenditureStr);
+                int incomeWidth = (int) mSchemePaint.measureText("+" + incomeStr);
                 // Both positive stacks income textPaint.getTextSize() * 3 below expenditure;
                 // non-positive amounts are not drawn.
                 if (expenditureStr > 0 && incomeStr > 0) {
-                    h.setColor(Color.parseColor(money[2]));
-                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, h);
-                    h.setColor(Color.parseColor(money[3]));
-                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY + textPaint.getTextSize() * 3, h);
+                    mSchemePaint.setColor(Color.parseColor(money[2]));
+                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, mSchemePaint);
+                    mSchemePaint.setColor(Color.parseColor(money[3]));
+                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY + textPaint.getTextSize() * 3, mSchemePaint);
                 } else if (expenditureStr > 0 && incomeStr <= 0) {
-                    h.setColor(Color.parseColor(money[2]));
-                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, h);
+                    mSchemePaint.setColor(Color.parseColor(money[2]));
+                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, mSchemePaint);
                 } else if (expenditureStr <= 0 && incomeStr > 0) {
-                    h.setColor(Color.parseColor(money[3]));
-                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY, h);
+                    mSchemePaint.setColor(Color.parseColor(money[3]));
+                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY, mSchemePaint);
                 }
 
                 // Each later scheme starts dp2 + height higher, 12 px at density 2.
@@ -102,40 +102,40 @@ public class FullWeekView extends WeekView {
     }
 
     @Override
-    protected boolean v(Canvas canvas, b_2 calendar, int x, boolean isSelected) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean isSelected) {
         // Style is forced to FILL on every call so the rectangle is filled whatever style i was
         // left in.
-        i.setStyle(Paint.Style.FILL);
-        i.setColor(Color.parseColor("#eeeeee"));
+        mSelectedPaint.setStyle(Paint.Style.FILL);
+        mSelectedPaint.setColor(Color.parseColor("#eeeeee"));
 
-        canvas.drawRect(x, 0, x + q, p, i);
+        canvas.drawRect(x, 0, x + mItemWidth, mItemHeight, mSelectedPaint);
 
         return true;
     }
 
 
     @Override
-    protected void w(Canvas canvas, b_2 calendar, int x, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
 
         // Border first, so the texts draw over it.
-        canvas.drawRect(x, 0, x + q, p, borderPaint);
+        canvas.drawRect(x, 0, x + mItemWidth, mItemHeight, borderPaint);
 
-        int cx = x + q / 2;
+        int cx = x + mItemWidth / 2;
         // With p = 100: top = -33 and bottom = 10 - 20 = -10, both relative to the row top at 0.
-        int top = -p / 3;
-        int bottom = p / 10 - p / 5;
-        boolean isInRange = d(calendar);
+        int top = -mItemHeight / 3;
+        int bottom = mItemHeight / 10 - mItemHeight / 5;
+        boolean isInRange = isInRange(calendar);
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.e()), cx, top + r, k);
-            canvas.drawText(calendar.f(), cx, bottom + r, e);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, bottom + mTextBaseLine, mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.e()), cx, top + r, calendar.p() ? (isInRange ? j : c) : c);
-            canvas.drawText(calendar.f(), cx, bottom + r, d);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, calendar.isCurrentMonth() ? (isInRange ? mSchemeTextPaint : mOtherMonthTextPaint) : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, bottom + mTextBaseLine, mCurMonthLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.e()), cx, top + r, calendar.o() ? l : calendar.p() ? (isInRange ? b : c) : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? (isInRange ? mCurMonthTextPaint : mOtherMonthTextPaint) : mOtherMonthTextPaint);
 
-            canvas.drawText(calendar.f(), cx, bottom + r, calendar.o() && isInRange ? m : calendar.p() ? d : f);
+            canvas.drawText(calendar.getLunar(), cx, bottom + mTextBaseLine, calendar.isCurrentDay() && isInRange ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 }

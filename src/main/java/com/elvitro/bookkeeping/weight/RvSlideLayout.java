@@ -48,7 +48,7 @@ public class RvSlideLayout extends HorizontalScrollView {
     }
 
     private void openMenu() {
-        getAdapter().setOpenedLayout(this);
+        getAdapter().setOpenedSlideLayout(this);
         menuOpen = true;
     }
 

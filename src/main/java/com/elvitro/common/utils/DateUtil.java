@@ -13,7 +13,7 @@ import java.util.Locale;
 public class DateUtil {
 
     public static final String DATE_FORMAT = "yyyy-MM-dd";
-    public static final String DATE_PATTERN = "yyyy-MM";
+    public static final String DATE_PATTERN = "yyyy-MM-dd";
     public static final String MONTH_FORMAT = "yyyy-MM";
     public static final String DATE_TIME_FORMAT = "HH:mm";
     public static final String FORMAT_DATE_TIME = "yyyy-MM-dd HH:mm";

@@ -15,7 +15,8 @@ public class CommonDialog extends Dialog {
     public interface ConfirmListener {
         void onClick();
 
-        void onCancel();
+        default void onCancel() {
+        }
     }
 
     private final TextView titleView;

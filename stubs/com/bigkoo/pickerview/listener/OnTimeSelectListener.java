@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Android-PickerView (com.bigkoo.pickerview), which no registry serves: the builder
+ * keeps its settings and hands the picking on to the platform's date dialog, then calls the
+ * app's listeners with the picked date.
+ */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}
