@@ -4,8 +4,8 @@ import sdk.bridge.value.set.builder.util.ValueSetBuilder;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.BridgeFeedAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
-import com.bytedance.sdk.openadsdk.in.o.o.dp;
 
 /**
  * Maps bridge event ids 161101 to 161107 onto VideoAdListener callbacks. Other ids only reach the
@@ -28,9 +28,9 @@ public class o implements Bridge {
       } else {
          switch(i) {
          case 161101: {
-            // Ad events carry the ad's Bridge in slot 0. Each event wraps it in a new dp, so the
-            // listener gets a fresh object every time.
-            dp feedAd = new dp(set.objectValue(0, Bridge.class));
+            // Ad events carry the ad's Bridge in slot 0. Each event wraps it in a new BridgeFeedAd,
+            // so the listener gets a fresh object every time.
+            BridgeFeedAd feedAd = new BridgeFeedAd(set.objectValue(0, Bridge.class));
             this.d.onVideoLoad(feedAd);
             break;
          }
@@ -42,17 +42,17 @@ public class o implements Bridge {
             break;
          }
          case 161103: {
-            dp feedAd = new dp(set.objectValue(0, Bridge.class));
+            BridgeFeedAd feedAd = new BridgeFeedAd(set.objectValue(0, Bridge.class));
             this.d.onVideoAdPaused(feedAd);
             break;
          }
          case 161104: {
-            dp feedAd = new dp(set.objectValue(0, Bridge.class));
+            BridgeFeedAd feedAd = new BridgeFeedAd(set.objectValue(0, Bridge.class));
             this.d.onVideoAdStartPlay(feedAd);
             break;
          }
          case 161105: {
-            dp feedAd = new dp(set.objectValue(0, Bridge.class));
+            BridgeFeedAd feedAd = new BridgeFeedAd(set.objectValue(0, Bridge.class));
             this.d.onVideoAdContinuePlay(feedAd);
             break;
          }
@@ -65,7 +65,7 @@ public class o implements Bridge {
             break;
          }
          case 161107: {
-            dp feedAd = new dp(set.objectValue(0, Bridge.class));
+            BridgeFeedAd feedAd = new BridgeFeedAd(set.objectValue(0, Bridge.class));
             this.d.onVideoAdComplete(feedAd);
             break;
          }

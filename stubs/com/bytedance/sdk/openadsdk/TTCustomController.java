@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the CSJ ad SDK (com.bytedance.sdk.openadsdk), an ad service that is not rebuilt
+ * here: no ad ever fills, and every load reports its error to its listener.
+ */
+package com.bytedance.sdk.openadsdk;
+
+/** What the SDK may read on the device; the app overrides the answers it wants to change. */
+public abstract class TTCustomController {
+
+    public boolean alist() {
+        return true;
+    }
+}

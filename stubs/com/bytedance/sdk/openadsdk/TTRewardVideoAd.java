@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the CSJ ad SDK (com.bytedance.sdk.openadsdk), an ad service that is not rebuilt
+ * here: no ad ever fills, and every load reports its error to its listener.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.os.Bundle;
+
+public interface TTRewardVideoAd {
+
+    interface RewardAdPlayAgainController {
+
+        interface Callback {
+            void onConditionReturn(Bundle bundle);
+        }
+    }
+}

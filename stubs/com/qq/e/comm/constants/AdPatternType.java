@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the GDT ad SDK (com.qq.e), an ad service that is not rebuilt here: no ad ever
+ * fills, and every load reports its error to its listener.
+ */
+package com.qq.e.comm.constants;
+
+public class AdPatternType {
+    public static final int NATIVE_VIDEO = 2;
+}
