@@ -39,8 +39,10 @@ public class CommonDialog extends Dialog {
         buttons.setGravity(Gravity.END);
         root.addView(buttons);
         cancelView = text(context, buttons, 15);
+        cancelView.setId(android.R.id.button2);
         cancelView.setText(android.R.string.cancel);
         confirmView = text(context, buttons, 15);
+        confirmView.setId(android.R.id.button1);
         confirmView.setText(android.R.string.ok);
         confirmView.setTextColor(Color.parseColor("#2196F3"));
         cancelView.setOnClickListener(v -> {
