@@ -204,7 +204,8 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
 
                 // Equals is shown only while the text holds '+' or '-'; otherwise confirm is
                 // shown. A leading minus from negate also counts.
-                if (!TextUtils.isEmpty(content) && (content.contains("+") || content.contains("-"))) {
+                if (!TextUtils.isEmpty(content) && (content.contains("+") || content.contains("-")
+                        || content.contains("x") || content.contains("÷"))) {
                     equalsButton.setVisibility(VISIBLE);
                     confirmButton.setVisibility(GONE);
                 } else {
@@ -217,9 +218,13 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
                 // re-enters this watcher.
                 if (!TextUtils.isEmpty(content) && (!content.endsWith("+") && !content.endsWith("-"))) {
 
-                    // Digits after the first dot are cut to two: "12.345" becomes "12.34".
-                    if (s.toString().contains(".") && s.length() - 1 - s.toString().indexOf(".") > 2) {
-                        s = s.toString().subSequence(0, s.toString().indexOf(".") + 2 + 1);
+                    // Digits after the dot of the number being typed are cut to two: "12.345" becomes
+                    // "12.34", and "7.5+2" keeps its 2.
+                    int numberStart = Math.max(Math.max(content.lastIndexOf('+'), content.lastIndexOf('-')),
+                            Math.max(content.lastIndexOf('x'), content.lastIndexOf('÷'))) + 1;
+                    int dot = content.indexOf('.', numberStart);
+                    if (dot >= 0 && s.length() - 1 - dot > 2) {
+                        s = s.toString().subSequence(0, dot + 2 + 1);
                         display.setText(s);
                         display.setSelection(s.length());
                     }
@@ -370,7 +375,7 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
         }
 
         // An empty or zero amount is rejected with its own message. Confirm is shown only while
-        // the text holds no '+' or '-'.
+        // the text holds no operator.
         if (Double.valueOf(temp) == 0D) {
             ToastUtil.showToast(getContext(), getResources().getString(R.string.please_enter));
             return;

@@ -69,7 +69,7 @@ public class DateUtil {
 
     /** Adds amount units (年, 月 or 天) to a date text, keeping its own form (yyyy, yyyy-MM or yyyy-MM-dd). */
     public static String addDate(String text, int amount, String unit) {
-        String pattern = text.length() <= 4 ? "yyyy" : text.length() <= 7 ? DATE_PATTERN : DATE_FORMAT;
+        String pattern = text.length() <= 4 ? "yyyy" : text.length() <= 7 ? MONTH_FORMAT : DATE_FORMAT;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(toTimestamp(text, pattern));
         calendar.add("年".equals(unit) ? Calendar.YEAR : "月".equals(unit) ? Calendar.MONTH : Calendar.DAY_OF_MONTH, amount);
