@@ -80,8 +80,9 @@ public class AccountBookActivity extends BaseActivity {
                         public void onClick() {
                             AccountBookBean accountBookBean = adapter.getData().get(adapter.getClickedPosition());
                             DataBean.deleteAccountBook(accountBookBean);
+                            adapter.getData().remove(accountBookBean);
                             // selectedPos 1 marks the current book. If the deleted book held it,
-                            // the first list item takes over and is saved.
+                            // the first remaining list item takes over and is saved.
                             if (accountBookBean.getSelectedPos() == 1) {
                                 adapter.getData().get(0).setSelectedPos(1);
                                 adapter.getData().get(0).save();

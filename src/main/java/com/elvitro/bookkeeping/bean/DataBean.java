@@ -152,9 +152,9 @@ public class DataBean {
      * @param bean
      */
     public static void updateCategoryName(CategoryBean bean) {
-        // Books are matched by the title and account name the category holds now, then each book
-        // is saved on its own.
-        List<BookBean> bookBeans = findBookTagCategory(bean);
+        // Books are matched by the title and account name the category still has in its table
+        // row (the caller writes the new title afterwards), then each book is saved on its own.
+        List<BookBean> bookBeans = findBookTagCategory(LitePal.where("id = ?", bean.getId() + "").find(CategoryBean.class).get(0));
         if (bookBeans != null && bookBeans.size() > 0) {
             for (int i = 0; i < bookBeans.size(); i++) {
                 BookBean bookBeand = bookBeans.get(i);
@@ -181,9 +181,10 @@ public class DataBean {
      * @param bean
      */
     public static void updateAccountName(AccountBookBean bean) {
-        // Categories are looked up by the account's remarks. Each category's books are then saved
-        // one by one with that name.
-        List<CategoryBean> categoryBeans = findCategoryTagAccount(bean.getRemarks() + "");
+        // Categories are looked up by the name the account still has in its table row (the caller
+        // writes the new name afterwards). Each category's books, then the category, are saved
+        // with the new name.
+        List<CategoryBean> categoryBeans = findCategoryTagAccount(LitePal.where("id = ?", bean.getId() + "").find(AccountBookBean.class).get(0).getRemarks() + "");
         if (categoryBeans != null && categoryBeans.size() > 0) {
             for (int i = 0; i < categoryBeans.size(); i++) {
                 CategoryBean categoryBean = categoryBeans.get(i);
@@ -197,6 +198,7 @@ public class DataBean {
                     }
                 }
                 categoryBean.setAccountBookName(bean.getRemarks());
+                categoryBean.save();
             }
         }
     }
