@@ -62,8 +62,12 @@ public abstract class BaseView extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        mItemWidth = w / 7;
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
-        mItemWidth = getWidth() / 7;
         for (int i = 0; i < items.size(); i++) {
             Calendar c = items.get(i);
             int x = (i % 7) * mItemWidth, y = (i / 7) * mItemHeight;

@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.elvitro.bookkeeping.bean.BookBean;
 import com.elvitro.bookkeeping.bean.DataBean;
 import com.elvitro.common.manager.AppInitializer;
+import com.elvitro.common.utils.DateUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +43,7 @@ final class App {
         book.setYear(parts[0]);
         book.setMonth(parts[1]);
         book.setDay(parts[2]);
+        book.setTimeStamp(DateUtil.toTimeStamp(date, DateUtil.DATE_FORMAT));
         book.save();
         return book;
     }

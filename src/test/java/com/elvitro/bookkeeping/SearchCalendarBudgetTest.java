@@ -1,0 +1,152 @@
+package com.elvitro.bookkeeping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvitro.bookkeeping.activity.BookDetailsActivity;
+import com.elvitro.bookkeeping.activity.BudgetActivity;
+import com.elvitro.bookkeeping.activity.CalendarActivity;
+import com.elvitro.bookkeeping.activity.CategoryListActivity;
+import com.elvitro.bookkeeping.activity.MainActivity;
+import com.elvitro.bookkeeping.activity.SearchActivity;
+import com.elvitro.bookkeeping.bean.BookBean;
+import com.elvitro.bookkeeping.bean.DataBean;
+import com.elvitro.common.utils.DateUtil;
+import com.haibin.calendarview.CalendarView;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue: search, calendar and budget. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchCalendarBudgetTest {
+
+    private MainActivity main;
+    private String today;
+
+    @Before
+    public void setUp() {
+        App.init();
+        main = App.start(MainActivity.class, new Intent());
+        today = DateUtil.formatNow(DateUtil.DATE_FORMAT);
+    }
+
+    private static void search(SearchActivity search, String words) {
+        EditText input = search.findViewById(R.id.et_input);
+        input.setText(words);
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        App.idle();
+    }
+
+    private static void pick(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        App.idle();
+    }
+
+    @Test
+    public void searchMatchesWordsInTheDateRangeAndOpensAResult() {
+        App.book(today, 0, 12.5, "餐饮");
+        App.book(DateUtil.addDate(today, -5, "月"), 0, 30, "餐饮");
+        App.book(today, 0, 8, "交通");
+        App.click(main, R.id.ivSearch);
+        SearchActivity search = App.follow(main, SearchActivity.class);
+
+        search(search, "餐");
+        RecyclerView results = search.findViewById(R.id.rv_list);
+        assertEquals(1, results.getAdapter().getItemCount());
+        search(search, "8");
+        assertEquals(1, results.getAdapter().getItemCount());
+        assertEquals(View.GONE, search.findViewById(R.id.ll_empty).getVisibility());
+        search(search, "房租");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_empty).getVisibility());
+
+        search(search, "餐");
+        App.idle();
+        results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_cvent).performClick();
+        BookDetailsActivity details = App.follow(search, BookDetailsActivity.class);
+        assertEquals("-12.5", ((TextView) details.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void searchRefusesAStartAfterTheEnd() {
+        App.click(main, R.id.ivSearch);
+        SearchActivity search = App.follow(main, SearchActivity.class);
+        String end = ((TextView) search.findViewById(R.id.tv_end_date)).getText().toString();
+        String[] after = DateUtil.addDate(end, 1, "天").split("-");
+        App.click(search, R.id.tv_start_date);
+        pick(Integer.parseInt(after[0]), Integer.parseInt(after[1]), Integer.parseInt(after[2]));
+        assertEquals(search.getString(R.string.start_date_greater_end_date), ShadowToast.getTextOfLatestToast());
+        assertEquals(DateUtil.addDate(end, -6, "月"), ((TextView) search.findViewById(R.id.tv_start_date)).getText().toString());
+    }
+
+    @Test
+    public void calendarMarksDaysWithRecordsListsThePickedDayAndAddsOnIt() {
+        String month = DateUtil.formatNow("yyyy-MM");
+        App.book(month + "-03", 0, 4, "餐饮");
+        App.book(month + "-03", 1, 50, "工资");
+        App.click(main, R.id.ivCalendar);
+        CalendarActivity calendar = App.follow(main, CalendarActivity.class);
+        CalendarView view = calendar.findViewById(R.id.calendarView);
+
+        View grid = view.getChildAt(0);
+        java.util.Calendar first = java.util.Calendar.getInstance();
+        first.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(java.util.Calendar.DAY_OF_WEEK) - 1 + 2;
+        float w = grid.getWidth() / 7f, h = grid.getHeight() / 6f;
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, (cell % 7 + 0.5f) * w, (cell / 7 + 0.5f) * h, 0));
+        App.idle();
+        assertEquals(View.VISIBLE, calendar.findViewById(R.id.ll_date).getVisibility());
+        assertEquals(2, ((RecyclerView) calendar.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(calendar.getString(R.string.expenditure) + "：4.00",
+                ((TextView) calendar.findViewById(R.id.tv_expenditure)).getText().toString());
+
+        App.click(calendar, R.id.iv_add);
+        CategoryListActivity add = App.follow(calendar, CategoryListActivity.class);
+        App.click(add, R.id.six);
+        App.click(add, R.id.confirm);
+        List<BookBean> day = DataBean.findBookTagDay(month + "-03", DataBean.getAccountBook());
+        assertEquals(3, day.size());
+        assertEquals(3, ((RecyclerView) calendar.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theMonthBudgetIsSetInItsDialogAndHomeShowsTheRemainder() {
+        App.book(today, 0, 250, "餐饮");
+        App.idle();
+        App.click(main, R.id.ll_budget);
+        BudgetActivity budget = App.follow(main, BudgetActivity.class);
+        App.click(budget, R.id.ll_budget);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_budget)).setText("");
+        dialog.findViewById(R.id.tv_ok).performClick();
+        assertEquals(budget.getString(R.string.budget_not_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.et_budget)).setText("1000");
+        dialog.findViewById(R.id.tv_ok).performClick();
+        App.idle();
+
+        assertEquals(1000, DataBean.getConfigModel().getBudget(), 0);
+        assertEquals("750.00", ((TextView) budget.findViewById(R.id.tv_surplus_budget)).getText().toString());
+        assertEquals("1000.00", ((TextView) budget.findViewById(R.id.tv_budget)).getText().toString());
+        assertEquals("750.00", ((TextView) main.findViewById(R.id.tvBudget)).getText().toString());
+    }
+}
