@@ -177,6 +177,7 @@ public final class DeriveExcelActivity extends BaseActivity {
                 });
             }
             optionsDialog.setSelectedColorPos(position);
+            optionsDialog.setSelectedColorPos(position);
             optionsDialog.showDialog();
         });
         accountBookLayout.setOnClickListener(v -> {

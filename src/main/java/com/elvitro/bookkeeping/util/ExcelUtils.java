@@ -103,12 +103,12 @@ public class ExcelUtils {
      * @param sheetName  Sheet名
      */
     public static void createExcelTemplate(Context context, String outputPath, String sheetName) {
-        // The order of this array sets the header column order.
+        // The order of this array sets the header column order, the order exportBooks writes.
         String[] title = {
+                context.getResources().getString(R.string.content_time),
                 context.getResources().getString(R.string.content_type),
                 context.getResources().getString(R.string.content_category),
                 context.getResources().getString(R.string.content_money),
-                context.getResources().getString(R.string.content_time),
                 context.getResources().getString(R.string.content_remarks)};
         // 初始化字体样式
         initStyles();
