@@ -12,6 +12,7 @@ import com.elvitro.bookkeeping.bean.DataBean;
 import com.elvitro.common.manager.AppInitializer;
 import com.elvitro.common.utils.DateUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,6 +25,14 @@ final class App {
     /** Library set-up and the first-run data, as initApp does after the agreement. */
     static Application init() {
         Application app = RuntimeEnvironment.getApplication();
+        // Screens of earlier tests stay registered on the static default bus: start a new one.
+        try {
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         new AppInitializer().init(app);
         DataBean.initData(app);
         return app;
