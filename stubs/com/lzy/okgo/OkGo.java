@@ -41,8 +41,4 @@ public class OkGo {
         retryCount = count;
         return this;
     }
-
-    public OkHttpClient getOkHttpClient() {
-        return okHttpClient;
-    }
 }

@@ -12,10 +12,6 @@ public class AdSlot {
         codeId = builder.codeId;
     }
 
-    public String getCodeId() {
-        return codeId;
-    }
-
     public static class Builder {
         private String codeId;
 

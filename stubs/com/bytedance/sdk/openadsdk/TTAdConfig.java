@@ -12,10 +12,6 @@ public class TTAdConfig {
         appId = builder.appId;
     }
 
-    public String getAppId() {
-        return appId;
-    }
-
     public static class Builder {
         private String appId;
 

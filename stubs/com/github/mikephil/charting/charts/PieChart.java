@@ -24,10 +24,6 @@ public class PieChart extends Chart<PieData> {
         super(context, attrs);
     }
 
-    public CharSequence getCenterText() {
-        return centerText;
-    }
-
     public void setCenterText(CharSequence text) {
         centerText = text;
     }

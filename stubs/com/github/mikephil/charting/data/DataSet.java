@@ -28,10 +28,6 @@ public class DataSet<T extends Entry> {
         return entries.size();
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public void setColor(int color) {
         colors.clear();
         colors.add(color);
