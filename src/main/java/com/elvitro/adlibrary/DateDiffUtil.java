@@ -32,7 +32,8 @@ public class DateDiffUtil {
         try {
             long millis = format.parse(start).getTime() - format.parse(end).getTime();
             long seconds = millis / 1000;
-            return new int[]{(int) seconds, (int) (seconds / 60), (int) (seconds / 3600), (int) (seconds / 86400)};
+            return new int[]{(int) seconds, (int) (seconds / 60), (int) (seconds / 3600),
+                    (int) (seconds / 86400)};
         } catch (ParseException e) {
             return new int[4];
         }

@@ -18,10 +18,10 @@ import com.elvitro.adlibrary.AdGate;
 import com.elvitro.adlibrary.AdController;
 import com.elvitro.adlibrary.UmengInitializer;
 import com.elvitro.adlibrary.AdSplashCallback;
-import com.elvitro.bookkeeping.R;
-import com.elvitro.bookkeeping.bean.DataBean;
 import com.elvitro.adlibrary.LogUtil;
 import com.elvitro.adlibrary.PrefsUtil;
+import com.elvitro.bookkeeping.R;
+import com.elvitro.bookkeeping.bean.DataBean;
 import com.elvitro.common.utils.StatusBarUtils;
 import com.elvitro.common.activity.SettingActivity;
 import com.elvitro.common.manager.AppInitializer;
@@ -75,8 +75,8 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
     }
 
     private void loadSplashAd() {
-        // Reached from both initApp and onPermissionsGranted. The started guard makes the countdown and the ad
-        // request begin only once.
+        // Reached from both initApp and onPermissionsGranted. The started guard makes the
+        // countdown and the ad request begin only once.
         if (started) return;
         started = true;
 
@@ -143,7 +143,8 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
      */
     private void enterMain() {
         // Cleared first so a later countdown finish does nothing. The dialog cancel, ad start,
-        // timer and onPermissionsDenied can all call this, but notEntered allows one startActivity and finish only.
+        // timer and onPermissionsDenied can all call this, but notEntered allows one
+        // startActivity and finish only.
         canJump = false;
         if (notEntered) {
             notEntered = false;
