@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import com.elvitro.bookkeeping.bean.ConfigBean;
 import com.elvitro.bookkeeping.bean.DataBean;
 import com.elvitro.common.utils.DateUtil;
 
+import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
@@ -78,6 +81,26 @@ public class RecordEntryTest {
         assertEquals("15.50", ((TextView) main.findViewById(R.id.tvExpenditure)).getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.ll_empty).getVisibility());
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.rvList)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anIncomeIsSavedUnderThePickedCategoryAndDate() {
+        CategoryListActivity entry = openEntry();
+        ((TabLayout) entry.findViewById(R.id.mTabLayout)).getTabAt(1).select();
+        App.idle();
+        RecyclerView grid = entry.findViewById(R.id.rv_list);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        App.click(entry, R.id.time);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((DatePicker) picker.findViewById(R.id.date_picker)).updateDate(2026, 0, 9);
+        picker.findViewById(R.id.confirm_button).performClick();
+        keys(entry, R.id.five, R.id.zero, R.id.confirm);
+
+        BookBean income = DataBean.findBookAll().get(0);
+        assertEquals(1, income.getType());
+        assertEquals(entry.getString(DataBean.closedTitleArray[1]), income.getCategoryName());
+        assertEquals("2026-01-09", income.getDate());
+        assertEquals(50, income.getMoney(), 0);
     }
 
     @Test
