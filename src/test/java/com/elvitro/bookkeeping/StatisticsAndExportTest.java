@@ -139,6 +139,26 @@ public class StatisticsAndExportTest {
     }
 
     @Test
+    public void anExportOfOneCategoryWritesOnlyItsRecords() throws Exception {
+        String today = DateUtil.formatNow(DateUtil.DATE_FORMAT);
+        App.book(today, 0, 12.5, "餐饮");
+        App.book(today, 0, 8, "交通");
+        DeriveExcelActivity export = App.start(DeriveExcelActivity.class, new Intent());
+        App.click(export, R.id.llCategoryName);
+        RecyclerView names = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        App.idle();
+        names.findViewHolderForAdapterPosition(1).itemView.performClick();
+        App.idle();
+        assertEquals("餐饮", ((TextView) export.findViewById(R.id.txtCategoryName)).getText().toString());
+        App.click(export, R.id.tvExport);
+
+        Sheet sheet = Workbook.getWorkbook(new File(DataBean.findExcelFileAll().get(0).getFilePath())).getSheet(0);
+        assertEquals("餐饮", sheet.getCell(2, 1).getContents());
+        assertEquals("", sheet.getCell(2, 2).getContents());
+        assertEquals("12.50", sheet.getCell(2, 3).getContents());
+    }
+
+    @Test
     public void anExportWithNothingInRangeIsRefused() {
         DeriveExcelActivity export = App.start(DeriveExcelActivity.class, new Intent());
         App.click(export, R.id.tvExport);
