@@ -14,10 +14,19 @@ public class ScaleButton extends AppCompatButton {
         void onClick(View v);
     }
 
+    /** Shrinks a key while it is pressed; the touch goes on to the key itself. */
+    static final OnTouchListener PRESS_SCALE = (v, event) -> {
+        float scale = event.getAction() == MotionEvent.ACTION_DOWN ? 0.9f : 1f;
+        v.setScaleX(scale);
+        v.setScaleY(scale);
+        return false;
+    };
+
     private OnScaleButtonClickListener listener;
 
     public ScaleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnTouchListener(PRESS_SCALE);
         setOnClickListener(v -> {
             if (listener != null) listener.onClick(v);
         });
@@ -25,13 +34,5 @@ public class ScaleButton extends AppCompatButton {
 
     public void setOnViewClickListener(OnScaleButtonClickListener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        float scale = event.getAction() == MotionEvent.ACTION_DOWN ? 0.9f : 1f;
-        setScaleX(scale);
-        setScaleY(scale);
-        return super.onTouchEvent(event);
     }
 }

@@ -2,7 +2,6 @@ package com.elvitro.common.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,6 +17,7 @@ public class ScaleImage extends AppCompatImageView {
 
     public ScaleImage(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnTouchListener(ScaleButton.PRESS_SCALE);
         setOnClickListener(v -> {
             if (listener != null) listener.onClick(v);
         });
@@ -25,13 +25,5 @@ public class ScaleImage extends AppCompatImageView {
 
     public void setOnViewClickListener(OnScaleImageClickListener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        float scale = event.getAction() == MotionEvent.ACTION_DOWN ? 0.9f : 1f;
-        setScaleX(scale);
-        setScaleY(scale);
-        return super.onTouchEvent(event);
     }
 }
