@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -90,6 +91,27 @@ public class StatisticsAndExportTest {
         StatisticsActivity one = App.follow(main, StatisticsActivity.class);
         assertEquals("交通", ((TextView) one.findViewById(R.id.action_title)).getText().toString());
         assertEquals(1, ((RecyclerView) one.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void thePeriodMovesWithTheArrowsAndThePicker() {
+        String previous = DateUtil.addDate(month, -1, "月");
+        App.book(previous + "-15", 0, 42, "餐饮");
+        App.book("2025-03-15", 0, 9, "餐饮");
+        App.click(main, R.id.lay_statistics);
+        App.click(main, R.id.rb_month);
+        assertEquals("0.00", text(R.id.tv_expenditure));
+        App.click(main, R.id.iv_cut);
+        assertEquals("42.00", text(R.id.tv_expenditure));
+        App.click(main, R.id.iv_add);
+        assertEquals("0.00", text(R.id.tv_expenditure));
+
+        App.click(main, R.id.ll_date);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2025, 2, 1);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        App.idle();
+        assertEquals("9.00", text(R.id.tv_expenditure));
     }
 
     @Test
