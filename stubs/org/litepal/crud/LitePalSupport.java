@@ -10,9 +10,12 @@ import android.database.sqlite.SQLiteDatabase;
 import org.litepal.LitePal;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 public class LitePalSupport {
+
+    private transient List<String> fieldsToSetToDefault = new ArrayList<>();
 
     private String table() {
         return getClass().getSimpleName();
@@ -65,9 +68,23 @@ public class LitePalSupport {
         return true;
     }
 
-    /** Writes the fields that hold other than their default value (0, false, null) to row id. */
+    /** Has update(id) write this field's default value (0, false, null) too. */
+    public void setToDefault(String fieldName) {
+        fieldsToSetToDefault.add(fieldName);
+    }
+
+    /**
+     * Writes the fields that hold other than their default value (0, false, null) to row id, and
+     * the fields named by setToDefault.
+     */
     public int update(long id) {
         ContentValues values = LitePal.values(this, true);
+        for (Field field : LitePal.columns(getClass())) {
+            if (!fieldsToSetToDefault.contains(field.getName())) continue;
+            if (field.getType() == String.class) values.putNull(field.getName());
+            else values.put(field.getName(), 0);
+        }
+        fieldsToSetToDefault.clear();
         if (values.size() == 0) return 0;
         return LitePal.getDatabase().update(table(), values, "id = ?", new String[]{String.valueOf(id)});
     }

@@ -103,13 +103,18 @@ public class BooksAndCategoriesTest {
     @Test
     public void renamingABookTakesItsRecordsAndCategoriesAlong() {
         App.book("2026-01-02", 0, 5, "餐饮");
+        AccountBookBean daily = DataBean.getAccountBook();
+        daily.setImgPos(2);
+        daily.save();
         AccountBookActivity books = openBooks();
         row(books, R.id.rv_list, 0, R.id.btn_edit).performClick();
         AddAccountBookActivity edit = App.follow(books, AddAccountBookActivity.class);
+        ((RecyclerView) edit.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
         ((EditText) edit.findViewById(R.id.et_input)).setText("家庭");
         App.click(edit, R.id.tv_save);
 
         assertEquals("家庭", DataBean.getAccountBook().getRemarks());
+        assertEquals(0, DataBean.getAccountBook().getImgPos());
         assertEquals(0, DataBean.findCategoryTagAccount("日常账本").size());
         assertEquals(DataBean.theArray.length + DataBean.closedArray.length, DataBean.findCategoryTagAccount("家庭").size());
         assertEquals("家庭", DataBean.findBookAll().get(0).getAccountBookName());
@@ -176,9 +181,12 @@ public class BooksAndCategoriesTest {
         App.book("2026-01-02", 0, 5, "咖啡");
         Intent edit = new Intent().putExtra("data", coffee).putExtra("type", 0);
         EditCategoryActivity rename = App.start(EditCategoryActivity.class, edit);
+        ((RecyclerView) row(rename, R.id.rv_list, 0, R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
         ((EditText) rename.findViewById(R.id.et_input)).setText("茶");
         App.click(rename, R.id.tv_save);
-        assertEquals(1, DataBean.findCategoryTagName("茶", "日常账本").size());
+        CategoryBean tea = DataBean.findCategoryTagName("茶", "日常账本").get(0);
+        assertEquals(0, tea.getArrayPos());
+        assertEquals(0, tea.getImgPos());
         List<BookBean> records = LitePal.where("categoryName = ?", "茶").find(BookBean.class);
         assertEquals(1, records.size());
     }

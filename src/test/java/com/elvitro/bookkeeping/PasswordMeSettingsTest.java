@@ -133,7 +133,7 @@ public class PasswordMeSettingsTest {
     }
 
     @Test
-    public void aFingerprintLockIsRefusedWithoutAnEnrolledFingerAndTheLockTurnsOff() {
+    public void aFingerprintLockIsRefusedAnotherLockTypeKeepsTheLockOnAndItsOwnSwitchTurnsItOff() {
         PasswordActivity lock = App.start(PasswordActivity.class, new Intent());
         App.click(lock, R.id.ll_fingerprint_password);
         Dialog message = ShadowDialog.getLatestDialog();
@@ -145,9 +145,17 @@ public class PasswordMeSettingsTest {
         config.setPasswordType(0);
         config.saveOrUpdate("id = ?", "" + config.getId());
         PasswordActivity on = App.start(PasswordActivity.class, new Intent());
-        Switch digits = on.findViewById(R.id.sw_num_password);
-        assertTrue(digits.isChecked());
-        digits.performClick();
+        assertTrue(((Switch) on.findViewById(R.id.sw_num_password)).isChecked());
+        App.click(on, R.id.ll_graphic_password);
+        PasswordSettingActivity gesture = App.follow(on, PasswordSettingActivity.class);
+        PatternLockerView locker = gesture.findViewById(R.id.patternLockerView);
+        draw(locker, 0, 3, 6, 7);
+        draw(locker, 0, 3, 6, 7);
+        assertTrue(DataBean.getConfigModel().isInputPassword());
+        assertEquals(1, DataBean.getConfigModel().getPasswordType());
+        Switch graphic = on.findViewById(R.id.sw_graphic_password);
+        assertTrue(graphic.isChecked());
+        graphic.performClick();
         assertFalse(DataBean.getConfigModel().isInputPassword());
     }
 
@@ -157,10 +165,14 @@ public class PasswordMeSettingsTest {
         App.click(main, R.id.lay_profile);
         assertEquals(main.getString(com.elvitro.common.R.string.ccumulated_bookkeeping) + "1"
                 + main.getString(com.elvitro.common.R.string.day), ((TextView) main.findViewById(R.id.tv_remarks)).getText().toString());
+        ConfigBean budget = DataBean.getConfigModel();
+        budget.setBudget(1000);
+        budget.saveOrUpdate("id = ?", "" + budget.getId());
         App.click(main, R.id.ll_bookkeeping);
         App.click(main, R.id.ll_refresh);
         App.click(main, R.id.ll_time);
         ConfigBean config = DataBean.getConfigModel();
+        assertEquals(1000, config.getBudget(), 0);
         assertTrue(config.isRapidAccounting());
         assertTrue(config.isDownUpdateData());
         assertFalse(config.isShowDetTime());

@@ -119,6 +119,8 @@ public class SearchCalendarBudgetTest {
         assertEquals(2, ((RecyclerView) calendar.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals(calendar.getString(R.string.expenditure) + "：4.00",
                 ((TextView) calendar.findViewById(R.id.tv_expenditure)).getText().toString());
+        RecyclerView dayList = calendar.findViewById(R.id.recyclerView);
+        assertEquals(View.GONE, dayList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_title).getVisibility());
 
         App.click(calendar, R.id.iv_add);
         CategoryListActivity add = App.follow(calendar, CategoryListActivity.class);
@@ -127,6 +129,16 @@ public class SearchCalendarBudgetTest {
         List<BookBean> day = DataBean.findBookTagDay(month + "-03", DataBean.getAccountBook());
         assertEquals(3, day.size());
         assertEquals(3, ((RecyclerView) calendar.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        java.util.Calendar before = java.util.Calendar.getInstance();
+        before.add(java.util.Calendar.MONTH, -1);
+        App.book(DateUtil.format(before.getTime(), "yyyy-MM") + "-20", 0, 7, "餐饮");
+        App.click(calendar, R.id.ll_action_title);
+        pick(before.get(java.util.Calendar.YEAR), before.get(java.util.Calendar.MONTH) + 1, 3);
+        assertEquals(View.GONE, calendar.findViewById(R.id.ll_date).getVisibility());
+        App.click(calendar, R.id.ll_action_title);
+        pick(before.get(java.util.Calendar.YEAR), before.get(java.util.Calendar.MONTH) + 1, 20);
+        assertEquals(1, dayList.getAdapter().getItemCount());
     }
 
     @Test

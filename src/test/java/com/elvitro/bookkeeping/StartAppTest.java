@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.elvitro.bookkeeping.activity.MainActivity;
 import com.elvitro.bookkeeping.activity.SplashActivity;
+import com.elvitro.bookkeeping.bean.DataBean;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,8 +28,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The start: SplashActivity as the launcher opens it, the first-run agreement confirmed, the
- * three-second countdown, then the screen it reaches, printed and saved as target/start.png.
+ * The start: SplashActivity as the launcher opens it, the first-run agreement declined (straight to
+ * the main screen, asked again next time), then confirmed, the three-second countdown, then the
+ * screen it reaches, printed and saved as target/start.png.
  * Run alone with: mvn -q test -Dtest=StartAppTest
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +39,15 @@ public class StartAppTest {
 
     @Test
     public void firstStartConfirmsTheAgreementAndLandsOnTheHomeTab() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity declined = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
+        Intent home = shadowOf(declined).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("日常账本", DataBean.getAccountBook().getRemarks());
+        Robolectric.buildActivity(MainActivity.class, home).setup().visible();
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertNotNull(agreement);
         agreement.findViewById(android.R.id.button1).performClick();

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvitro.bookkeeping.activity.DeriveExcelActivity;
 import com.elvitro.bookkeeping.activity.MainActivity;
 import com.elvitro.bookkeeping.activity.StatisticsActivity;
+import com.elvitro.bookkeeping.adapter.BookTitleAdapter;
 import com.elvitro.bookkeeping.adapter.StatisticsAdapter;
+import com.elvitro.bookkeeping.bean.AccountBookBean;
 import com.elvitro.bookkeeping.bean.BookBean;
 import com.elvitro.bookkeeping.bean.DataBean;
 import com.elvitro.bookkeeping.bean.ExcelFileBean;
@@ -87,10 +89,13 @@ public class StatisticsAndExportTest {
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tl_layout)).getTabAt(0).select();
         App.idle();
         traffic = ((StatisticsAdapter) ranking.getAdapter()).getData().get(0).getTitle().equals("交通") ? 0 : 1;
-        ranking.findViewHolderForAdapterPosition(traffic).itemView.performClick();
+        ranking.findViewHolderForAdapterPosition(1 - traffic).itemView.performClick();
         StatisticsActivity one = App.follow(main, StatisticsActivity.class);
-        assertEquals("交通", ((TextView) one.findViewById(R.id.action_title)).getText().toString());
-        assertEquals(1, ((RecyclerView) one.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        assertEquals("餐饮", ((TextView) one.findViewById(R.id.action_title)).getText().toString());
+        assertEquals(2, ((RecyclerView) one.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        App.click(one, R.id.rb_time);
+        List<BookBean> byDay = ((BookTitleAdapter) ((RecyclerView) one.findViewById(R.id.rv_list)).getAdapter()).getData();
+        assertEquals(month + "-02", byDay.get(0).getBookBeans().get(0).getDate());
     }
 
     @Test
@@ -112,6 +117,10 @@ public class StatisticsAndExportTest {
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         App.idle();
         assertEquals("9.00", text(R.id.tv_expenditure));
+        App.book(DateUtil.addDate(DateUtil.formatNow(DateUtil.DATE_FORMAT), -6, "天"), 0, 11, "餐饮");
+        App.click(main, R.id.rb_weeks);
+        List<com.github.mikephil.charting.data.Entry> week = ((LineChart) main.findViewById(R.id.line_chart)).getData().getDataSet().getValues();
+        assertEquals(11, week.get(0).getY(), 0);
     }
 
     @Test
@@ -178,6 +187,35 @@ public class StatisticsAndExportTest {
         assertEquals("餐饮", sheet.getCell(2, 1).getContents());
         assertEquals("", sheet.getCell(2, 2).getContents());
         assertEquals("12.50", sheet.getCell(2, 3).getContents());
+
+        AccountBookBean travel = new AccountBookBean();
+        travel.setRemarks("旅行");
+        DataBean.setCloseList(travel, export);
+        DataBean.setTheList(travel, export);
+        travel.save();
+        BookBean job = App.book(today, 1, 500, "兼职");
+        job.setAccountBookName("旅行");
+        job.save();
+        DeriveExcelActivity other = App.start(DeriveExcelActivity.class, new Intent());
+        App.click(other, R.id.llBookName);
+        pickRow(1);
+        App.click(other, R.id.llCategoryName);
+        pickRow(2 + DataBean.findCategory(0, "旅行").size());
+        assertEquals("兼职", ((TextView) other.findViewById(R.id.txtCategoryName)).getText().toString());
+        App.click(other, R.id.tvExport);
+        ExcelFileBean file = DataBean.findExcelFileAll().get(0).getFileName().contains("旅行")
+                ? DataBean.findExcelFileAll().get(0) : DataBean.findExcelFileAll().get(1);
+        Sheet travelSheet = Workbook.getWorkbook(new File(file.getFilePath())).getSheet(0);
+        assertEquals("兼职", travelSheet.getCell(2, 1).getContents());
+        assertEquals("500.00", travelSheet.getCell(3, 1).getContents());
+    }
+
+    private static void pickRow(int position) {
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        rows.scrollToPosition(position);
+        App.idle();
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        App.idle();
     }
 
     @Test

@@ -141,6 +141,7 @@ public class AddAccountBookActivity extends BaseActivity {
                     accountBookBean.save();
                 } else {
                     DataBean.updateAccountName(accountBookBean);
+                    if (accountBookBean.getImgPos() == 0) accountBookBean.setToDefault("imgPos");
                     accountBookBean.update(accountBookBean.getId());
                 }
                 // Listeners reload before this screen closes.

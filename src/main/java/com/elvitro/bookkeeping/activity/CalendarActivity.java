@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -116,7 +115,7 @@ public class CalendarActivity extends BaseActivity implements
         tvCurrentDay.setText(String.valueOf(calendarView.getCurDay()));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BookTitleTwoAdapter();
-        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
+        adapter.setDisplayMode(2);
         recyclerView.setAdapter(adapter);
     }
 
@@ -181,10 +180,7 @@ public class CalendarActivity extends BaseActivity implements
                 // Relies on DATE_PATTERN giving year, month and day separated by "-", in that
                 // order.
                 String[] dateStrings = DateUtil.format(date, DateUtil.DATE_PATTERN).split("-");
-                year = Integer.valueOf(dateStrings[0]);
-                month = Integer.valueOf(dateStrings[1]);
-                day = Integer.valueOf(dateStrings[2]);
-                calendarView.scrollToCalendar(year, month, day);
+                calendarView.scrollToCalendar(Integer.valueOf(dateStrings[0]), Integer.valueOf(dateStrings[1]), Integer.valueOf(dateStrings[2]));
             }
         })
                 .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {

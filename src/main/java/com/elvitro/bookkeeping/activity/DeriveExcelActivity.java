@@ -125,7 +125,7 @@ public final class DeriveExcelActivity extends BaseActivity {
             }
         }
         categories = DataBean.findCategory(0, accountBookName);
-        categories.addAll(DataBean.findCategory(CategoryBean.CLOSED));
+        categories.addAll(DataBean.findCategory(CategoryBean.CLOSED, accountBookName));
         for (CategoryBean category : categories) {
             categoryNames.add(category.getTitle());
         }
@@ -196,7 +196,7 @@ public final class DeriveExcelActivity extends BaseActivity {
                                 categoryType = getResources().getString(2131820726);
                                 categoryText.setText(categoryType);
                                 categories = DataBean.findCategory(0, accountBookName);
-                                categories.addAll(DataBean.findCategory(CategoryBean.CLOSED));
+                                categories.addAll(DataBean.findCategory(CategoryBean.CLOSED, accountBookName));
                                 // categoryNames is cleared and refilled in place, not reassigned.
                                 // The cached category dialog keeps the same list object and sees
                                 // the new names.

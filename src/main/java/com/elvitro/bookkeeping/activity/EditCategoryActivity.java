@@ -198,6 +198,8 @@ public class EditCategoryActivity extends BaseActivity {
                         // Edit path: the modified bean goes to DataBean.updateCategoryName, then
                         // its row is updated by id.
                         DataBean.updateCategoryName(category);
+                        if (category.getArrayPos() == 0) category.setToDefault("arrayPos");
+                        if (category.getImgPos() == 0) category.setToDefault("imgPos");
                         category.update(category.getId());
                     }
 

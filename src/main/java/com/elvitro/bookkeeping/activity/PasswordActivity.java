@@ -98,10 +98,11 @@ public class PasswordActivity extends BaseActivity {
         swNumPassword.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Only switching off is handled. It turns protection off entirely but keeps the
-                // stored passwordType. The switch then becomes unclickable, so protection can only
+                // Only switching off the stored lock type is handled, so unchecking the old switch
+                // for a new lock type keeps the new lock. It turns protection off entirely but
+                // keeps the stored passwordType. The switch then becomes unclickable, so protection can only
                 // be turned back on through a row click.
-                if (!isChecked) {
+                if (!isChecked && DataBean.getConfigModel().getPasswordType() == 0) {
                     swNumPassword.setClickable(false);
                     ConfigBean configBean = DataBean.getConfigModel();
                     configBean.setInputPassword(false);
@@ -115,7 +116,7 @@ public class PasswordActivity extends BaseActivity {
         swGraphicPassword.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (!isChecked) {
+                if (!isChecked && DataBean.getConfigModel().getPasswordType() == 1) {
                     swGraphicPassword.setClickable(false);
                     ConfigBean configBean = DataBean.getConfigModel();
                     configBean.setInputPassword(false);
@@ -129,7 +130,7 @@ public class PasswordActivity extends BaseActivity {
         swFingerprintPassword.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (!isChecked) {
+                if (!isChecked && DataBean.getConfigModel().getPasswordType() == 2) {
                     swFingerprintPassword.setClickable(false);
                     ConfigBean configBean = DataBean.getConfigModel();
                     configBean.setInputPassword(false);

@@ -31,6 +31,7 @@ import com.elvitro.userlibrary.UserManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.litepal.LitePal;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -218,6 +219,10 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
 
                 @Override
                 public void onCancel() {
+                    // No third-party set-up before consent; the main screen still needs the
+                    // database and its default data.
+                    LitePal.initialize(getApplicationContext());
+                    DataBean.initData(SplashActivity.this);
                     enterMain();
                 }
             });

@@ -185,13 +185,14 @@ public class StatisticsActivity extends BaseActivity {
                     }
                 }
                 Log.e("StatisticsActivity", map.size() + "----" + maps.size() + "---" + bookTagStatistics.size());
-                // Descending by parsed date, so the latest day comes first.
+                // Descending by the group's raw entry date, so the latest day comes first.
                 Collections.sort(maps, new Comparator<BookBean>() {
 
                     @Override
 
                     public int compare(BookBean book1, BookBean book2) {
-                        return (int) (DateUtil.toTimestamp(book2.getDate(), DateUtil.DATE_FORMAT) - DateUtil.toTimestamp(book1.getDate(), DateUtil.DATE_FORMAT));
+                        return Long.compare(DateUtil.toTimestamp(book2.getBookBeans().get(0).getDate(), DateUtil.DATE_FORMAT),
+                                DateUtil.toTimestamp(book1.getBookBeans().get(0).getDate(), DateUtil.DATE_FORMAT));
 
                     }
 

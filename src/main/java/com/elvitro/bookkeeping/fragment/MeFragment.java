@@ -257,11 +257,12 @@ public class MeFragment extends BaseFragment {
             }
         });
 
-        // Sets the flag on the cached configBean, saves it by id, and posts the same object so
+        // Rereads the stored config, sets the flag, saves it by id, and posts the same object so
         // subscribers see the change. The two listeners below follow this same pattern.
         swBookkeeping.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                configBean = DataBean.getConfigModel();
                 configBean.setRapidAccounting(isChecked);
                 configBean.saveOrUpdate("id = ?", configBean.getId() + "");
                 EventBus.getDefault().post(configBean);
@@ -278,6 +279,7 @@ public class MeFragment extends BaseFragment {
         swRefresh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                configBean = DataBean.getConfigModel();
                 configBean.setDownUpdateData(isChecked);
                 configBean.saveOrUpdate("id = ?", configBean.getId() + "");
                 EventBus.getDefault().post(configBean);
@@ -294,6 +296,7 @@ public class MeFragment extends BaseFragment {
         swTime.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                configBean = DataBean.getConfigModel();
                 configBean.setShowDetTime(isChecked);
                 configBean.saveOrUpdate("id = ?", configBean.getId() + "");
                 EventBus.getDefault().post(configBean);

@@ -609,7 +609,7 @@ public class StatisticsFragment extends BaseFragment {
                 labels.clear();
                 if (dateType == 0) {
                     for (int i = 0; i < 7; i++) {
-                        labels.add(DateUtil.addDate(weekStartDate, i + 1, "天"));
+                        labels.add(DateUtil.addDate(weekStartDate, i, "天"));
                     }
                 } else if (dateType == 1) {
                     String[] times = monthEndDate.split("-");
