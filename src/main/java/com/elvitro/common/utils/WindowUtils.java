@@ -12,6 +12,8 @@ public class WindowUtils {
     public static void setupWindow(Dialog dialog, boolean cancelable, boolean cancelOnTouchOutside) {
         Window window = dialog.getWindow();
         if (window != null) {
+            // The decor is made first: making it later resets a floating window to wrap_content.
+            window.getDecorView();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }

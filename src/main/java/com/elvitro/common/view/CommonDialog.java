@@ -40,10 +40,10 @@ public class CommonDialog extends Dialog {
         root.addView(buttons);
         cancelView = text(context, buttons, 15);
         cancelView.setId(android.R.id.button2);
-        cancelView.setText(android.R.string.cancel);
+        cancelView.setText(com.elvitro.common.R.string.cancel);
         confirmView = text(context, buttons, 15);
         confirmView.setId(android.R.id.button1);
-        confirmView.setText(android.R.string.ok);
+        confirmView.setText(com.elvitro.common.R.string.ok);
         confirmView.setTextColor(Color.parseColor("#2196F3"));
         cancelView.setOnClickListener(v -> {
             dismiss();
