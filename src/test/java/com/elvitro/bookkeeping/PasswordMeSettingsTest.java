@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.elvitro.adlibrary.PrefsUtil;
+import com.elvitro.bookkeeping.activity.CategoryListActivity;
 import com.elvitro.bookkeeping.activity.MainActivity;
 import com.elvitro.bookkeeping.activity.PasswordActivity;
 import com.elvitro.bookkeeping.activity.PasswordSettingActivity;
@@ -176,6 +177,9 @@ public class PasswordMeSettingsTest {
         assertTrue(config.isRapidAccounting());
         assertTrue(config.isDownUpdateData());
         assertFalse(config.isShowDetTime());
+        CategoryListActivity entry = App.start(CategoryListActivity.class, new Intent());
+        App.click(entry, R.id.time);
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.time_view).isShown());
 
         App.click(main, R.id.ll_color);
         ShadowDialog.getLatestDialog().findViewById(R.id.radioButton_2).performClick();
