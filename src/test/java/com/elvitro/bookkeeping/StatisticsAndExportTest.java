@@ -176,10 +176,7 @@ public class StatisticsAndExportTest {
         App.book(today, 0, 8, "交通");
         DeriveExcelActivity export = App.start(DeriveExcelActivity.class, new Intent());
         App.click(export, R.id.llCategoryName);
-        RecyclerView names = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-        App.idle();
-        names.findViewHolderForAdapterPosition(1).itemView.performClick();
-        App.idle();
+        pickRow(1);
         assertEquals("餐饮", ((TextView) export.findViewById(R.id.txtCategoryName)).getText().toString());
         App.click(export, R.id.tvExport);
 
@@ -203,8 +200,8 @@ public class StatisticsAndExportTest {
         pickRow(2 + DataBean.findCategory(0, "旅行").size());
         assertEquals("兼职", ((TextView) other.findViewById(R.id.txtCategoryName)).getText().toString());
         App.click(other, R.id.tvExport);
-        ExcelFileBean file = DataBean.findExcelFileAll().get(0).getFileName().contains("旅行")
-                ? DataBean.findExcelFileAll().get(0) : DataBean.findExcelFileAll().get(1);
+        List<ExcelFileBean> exported = DataBean.findExcelFileAll();
+        ExcelFileBean file = exported.get(0).getFileName().contains("旅行") ? exported.get(0) : exported.get(1);
         Sheet travelSheet = Workbook.getWorkbook(new File(file.getFilePath())).getSheet(0);
         assertEquals("兼职", travelSheet.getCell(2, 1).getContents());
         assertEquals("500.00", travelSheet.getCell(3, 1).getContents());

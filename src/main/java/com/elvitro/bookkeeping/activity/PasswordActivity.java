@@ -100,8 +100,8 @@ public class PasswordActivity extends BaseActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Only switching off the stored lock type is handled, so unchecking the old switch
                 // for a new lock type keeps the new lock. It turns protection off entirely but
-                // keeps the stored passwordType. The switch then becomes unclickable, so protection can only
-                // be turned back on through a row click.
+                // keeps the stored passwordType. The switch then becomes unclickable, so protection
+                // can only be turned back on through a row click.
                 if (!isChecked && DataBean.getConfigModel().getPasswordType() == 0) {
                     swNumPassword.setClickable(false);
                     ConfigBean configBean = DataBean.getConfigModel();
