@@ -38,15 +38,17 @@ public abstract class BaseView extends View {
         super(context);
         mItemHeight = (int) (56 * context.getResources().getDisplayMetrics().density);
         mSelectedPaint.setStyle(Paint.Style.FILL);
+        mSchemePaint.setTextAlign(Paint.Align.LEFT);
         Paint.FontMetrics metrics = mCurMonthTextPaint.getFontMetrics();
         mTextBaseLine = mItemHeight / 2f - metrics.descent + (metrics.bottom - metrics.top) / 2;
     }
 
-    private static Paint text(int color) {
+    /** A centred text paint, 14 dp high. */
+    private Paint text(int color) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(color);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(36);
+        paint.setTextSize(14 * getResources().getDisplayMetrics().density);
         return paint;
     }
 

@@ -166,13 +166,23 @@ public class PasswordMeSettingsTest {
         App.click(main, R.id.lay_profile);
         assertEquals(main.getString(com.elvitro.common.R.string.ccumulated_bookkeeping) + "1"
                 + main.getString(com.elvitro.common.R.string.day), ((TextView) main.findViewById(R.id.tv_remarks)).getText().toString());
+        App.click(main, R.id.ll_color);
+        ShadowDialog.getLatestDialog().findViewById(R.id.radioButton_2).performClick();
+        App.idle();
+        assertEquals("#4CAF50", DataBean.getConfigModel().getExpenditureTextColor());
+        assertEquals(main.getString(com.elvitro.common.R.string.color_hint2), ((TextView) main.findViewById(R.id.tv_color)).getText().toString());
+
         ConfigBean budget = DataBean.getConfigModel();
         budget.setBudget(1000);
         budget.saveOrUpdate("id = ?", "" + budget.getId());
         App.click(main, R.id.ll_bookkeeping);
         App.click(main, R.id.ll_refresh);
         App.click(main, R.id.ll_time);
+        App.click(main, R.id.ll_color);
+        ShadowDialog.getLatestDialog().findViewById(R.id.radioButton_1).performClick();
+        App.idle();
         ConfigBean config = DataBean.getConfigModel();
+        assertEquals("#f70001", config.getExpenditureTextColor());
         assertEquals(1000, config.getBudget(), 0);
         assertTrue(config.isRapidAccounting());
         assertTrue(config.isDownUpdateData());
@@ -180,12 +190,6 @@ public class PasswordMeSettingsTest {
         CategoryListActivity entry = App.start(CategoryListActivity.class, new Intent());
         App.click(entry, R.id.time);
         assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.time_view).isShown());
-
-        App.click(main, R.id.ll_color);
-        ShadowDialog.getLatestDialog().findViewById(R.id.radioButton_2).performClick();
-        App.idle();
-        assertEquals("#4CAF50", DataBean.getConfigModel().getExpenditureTextColor());
-        assertEquals(main.getString(com.elvitro.common.R.string.color_hint2), ((TextView) main.findViewById(R.id.tv_color)).getText().toString());
 
         App.click(main, R.id.ll_password);
         App.follow(main, VipActivity.class);

@@ -8,6 +8,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -89,6 +90,8 @@ public class RecordEntryTest {
         ((TabLayout) entry.findViewById(R.id.mTabLayout)).getTabAt(1).select();
         App.idle();
         RecyclerView grid = entry.findViewById(R.id.rv_list);
+        TextView name = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_category_title);
+        assertEquals(Gravity.CENTER_HORIZONTAL, name.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         App.click(entry, R.id.time);
         Dialog picker = ShadowDialog.getLatestDialog();

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -31,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,6 +103,7 @@ public class SearchCalendarBudgetTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void calendarMarksDaysWithRecordsListsThePickedDayAndAddsOnIt() {
         String month = DateUtil.formatNow("yyyy-MM");
         App.book(month + "-03", 0, 4, "餐饮");
@@ -112,6 +117,21 @@ public class SearchCalendarBudgetTest {
         first.set(java.util.Calendar.DAY_OF_MONTH, 1);
         int cell = first.get(java.util.Calendar.DAY_OF_WEEK) - 1 + 2;
         float w = grid.getWidth() / 7f, h = grid.getHeight() / 6f;
+        // Drawn as the screen shows it: the amount stays in its day, and day numbers keep clear
+        // of their cell's edges.
+        Bitmap shot = Bitmap.createBitmap(grid.getWidth(), grid.getHeight(), Bitmap.Config.ARGB_8888);
+        grid.draw(new Canvas(shot));
+        int cw = grid.getWidth() / 7;
+        for (int x = 0; x < shot.getWidth(); x++) {
+            for (int y = 0; y < shot.getHeight(); y++) {
+                int c = shot.getPixel(x, y);
+                if (Color.red(c) > 0xC0 && Color.green(c) < 0x40 && Color.blue(c) < 0x40) {
+                    assertEquals("expenditure at x " + x, cell % 7, x / cw);
+                } else if (Color.alpha(c) > 0 && Color.red(c) < 0x80 && Color.green(c) < 0x80 && Color.blue(c) < 0x80) {
+                    assertTrue("day number at x " + x, x % cw > cw / 8 && x % cw < cw - cw / 8);
+                }
+            }
+        }
         long now = SystemClock.uptimeMillis();
         grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, (cell % 7 + 0.5f) * w, (cell / 7 + 0.5f) * h, 0));
         App.idle();

@@ -12,9 +12,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.elvitro.bookkeeping.activity.DeriveExcelActivity;
 import com.elvitro.bookkeeping.activity.MainActivity;
 import com.elvitro.bookkeeping.activity.SplashActivity;
 import com.elvitro.bookkeeping.bean.DataBean;
+import com.elvitro.common.utils.DateUtil;
+import com.elvitro.common.utils.SdkInitializer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start: SplashActivity as the launcher opens it, the first-run agreement declined (straight to
- * the main screen, asked again next time), then confirmed, the three-second countdown, then the
- * screen it reaches, printed and saved as target/start.png.
+ * the main screen, where export still writes its file, asked again next time), then confirmed,
+ * the three-second countdown, then the screen it reaches, printed and saved as target/start.png.
  * Run alone with: mvn -q test -Dtest=StartAppTest
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +42,10 @@ public class StartAppTest {
 
     @Test
     public void firstStartConfirmsTheAgreementAndLandsOnTheHomeTab() throws Exception {
+        // A new process: no export folder set yet by an earlier test.
+        java.lang.reflect.Field folder = SdkInitializer.class.getDeclaredField("externalDir");
+        folder.setAccessible(true);
+        folder.set(null, null);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SplashActivity declined = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
@@ -46,6 +53,9 @@ public class StartAppTest {
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("日常账本", DataBean.getAccountBook().getRemarks());
         Robolectric.buildActivity(MainActivity.class, home).setup().visible();
+        App.book(DateUtil.formatNow(DateUtil.DATE_FORMAT), 0, 12.5, "餐饮");
+        App.click(App.start(DeriveExcelActivity.class, new Intent()), R.id.tvExport);
+        assertEquals(1, DataBean.findExcelFileAll().size());
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Dialog agreement = ShadowDialog.getLatestDialog();

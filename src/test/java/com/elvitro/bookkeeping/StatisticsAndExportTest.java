@@ -15,6 +15,7 @@ import com.elvitro.bookkeeping.activity.DeriveExcelActivity;
 import com.elvitro.bookkeeping.activity.MainActivity;
 import com.elvitro.bookkeeping.activity.StatisticsActivity;
 import com.elvitro.bookkeeping.adapter.BookTitleAdapter;
+import com.elvitro.bookkeeping.adapter.BookTitleTwoAdapter;
 import com.elvitro.bookkeeping.adapter.StatisticsAdapter;
 import com.elvitro.bookkeeping.bean.AccountBookBean;
 import com.elvitro.bookkeeping.bean.BookBean;
@@ -58,8 +59,8 @@ public class StatisticsAndExportTest {
 
     @Test
     public void theMonthIsSummedChartedAndRankedByCategory() {
-        App.book(month + "-01", 0, 30, "餐饮");
-        App.book(month + "-02", 0, 10, "餐饮");
+        App.book(month + "-01", 0, 19.6, "餐饮");
+        App.book(month + "-02", 0, 20.4, "餐饮");
         App.book(month + "-02", 0, 60, "交通");
         App.book(month + "-03", 1, 500, "工资");
         App.click(main, R.id.lay_statistics);
@@ -92,7 +93,9 @@ public class StatisticsAndExportTest {
         ranking.findViewHolderForAdapterPosition(1 - traffic).itemView.performClick();
         StatisticsActivity one = App.follow(main, StatisticsActivity.class);
         assertEquals("餐饮", ((TextView) one.findViewById(R.id.action_title)).getText().toString());
-        assertEquals(2, ((RecyclerView) one.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        List<BookBean> byMoney = ((BookTitleTwoAdapter) ((RecyclerView) one.findViewById(R.id.rv_list)).getAdapter()).getData();
+        assertEquals(2, byMoney.size());
+        assertEquals(20.4, byMoney.get(0).getMoney(), 0);
         App.click(one, R.id.rb_time);
         List<BookBean> byDay = ((BookTitleAdapter) ((RecyclerView) one.findViewById(R.id.rv_list)).getAdapter()).getData();
         assertEquals(month + "-02", byDay.get(0).getBookBeans().get(0).getDate());

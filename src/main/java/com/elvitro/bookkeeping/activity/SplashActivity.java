@@ -23,6 +23,7 @@ import com.elvitro.adlibrary.PrefsUtil;
 import com.elvitro.bookkeeping.R;
 import com.elvitro.bookkeeping.bean.DataBean;
 import com.elvitro.common.utils.StatusBarUtils;
+import com.elvitro.common.utils.SdkInitializer;
 import com.elvitro.common.activity.SettingActivity;
 import com.elvitro.common.manager.AppInitializer;
 import com.elvitro.common.view.Urls;
@@ -220,8 +221,9 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                 @Override
                 public void onCancel() {
                     // No third-party set-up before consent; the main screen still needs the
-                    // database and its default data.
+                    // database and its default data, and export its folder.
                     LitePal.initialize(getApplicationContext());
+                    SdkInitializer.init(getApplicationContext());
                     DataBean.initData(SplashActivity.this);
                     enterMain();
                 }

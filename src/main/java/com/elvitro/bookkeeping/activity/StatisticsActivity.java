@@ -220,7 +220,7 @@ public class StatisticsActivity extends BaseActivity {
                     @Override
                     public int compare(BookBean book1, BookBean book2) {
                         Log.e("Collections", book1.getMoney() + "-" + book2.getMoney());
-                        return (int) (book2.getMoney() - book1.getMoney());
+                        return Double.compare(book2.getMoney(), book1.getMoney());
 
                     }
 

@@ -71,6 +71,8 @@ public class ColorPickerDialog extends Dialog {
 		colorGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(RadioGroup radioGroup, int i) {
+				// The stored config is read again so a change made since the dialog was built stays.
+				config = DataBean.getConfigModel();
 				// An id outside the three buttons keeps the previous position and colours, but the
 				// config is still saved and the dialog still closed.
 				switch (i) {
