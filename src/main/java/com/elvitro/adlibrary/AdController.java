@@ -62,6 +62,8 @@ public class AdController implements AdProvider {
                 // primaryAdIds and interactionAdIds.
                 this.adIndex = Integer.valueOf(adId).intValue();
             }
+            // The fallbacks use this call's index, even if a later call changes adIndex first.
+            final int index = this.adIndex;
             // When the two static counters are equal, Gdt goes first and Csj is the fallback.
             // Otherwise Csj goes first. Both fields default to 0, so until one is set Gdt leads.
             if (AdGate.openAdCountLimit == AdGate.openAdCount) {
@@ -69,9 +71,7 @@ public class AdController implements AdProvider {
                 gdtAdManager.setErrorListener(new AdErrorListener() {
                     @Override
                     public void onError(String message) {
-                        // adIndex is read when the error arrives, so a later loadBannerAd call may
-                        // already have changed it.
-                        new CsjAdProvider().loadBannerAd(activity, AdGate.interactionAdIds[AdController.this.adIndex], type, containers);
+                        new CsjAdProvider().loadBannerAd(activity, AdGate.interactionAdIds[index], type, containers);
                     }
                 });
                 gdtAdManager.loadBannerAd(activity, AdGate.primaryAdIds[this.adIndex], type, containers);
@@ -81,7 +81,7 @@ public class AdController implements AdProvider {
             csjAdProvider.setErrorListener(new AdErrorListener() {
                 @Override
                 public void onError(String message) {
-                    new GdtAdManager().loadBannerAd(activity, AdGate.primaryAdIds[AdController.this.adIndex], type, containers);
+                    new GdtAdManager().loadBannerAd(activity, AdGate.primaryAdIds[index], type, containers);
                 }
             });
             csjAdProvider.loadBannerAd(activity, AdGate.interactionAdIds[this.adIndex], type, containers);

@@ -60,8 +60,7 @@ public class CsjAdProvider implements AdProvider {
 
             @Override
             public void onSplashLoadFail(CSJAdError error) {
-                // Only load failures trigger the fallback. Render failures below are only logged,
-                // and the caller is not told.
+                // Load failures, and render failures below, trigger the fallback.
                 LogUtil.logError("CsjAdManager", "loadSplash: " + error.getMsg() + error.getCode());
                 AdErrorListener adErrorListener = CsjAdProvider.this.errorListener;
                 if (adErrorListener != null) {
@@ -72,6 +71,9 @@ public class CsjAdProvider implements AdProvider {
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
                 Log.e("loadSplash", "render onError: 我进来了" + error.getMsg() + error.getCode());
+                if (errorListener != null) {
+                    errorListener.onError(error.getMsg() + error.getCode());
+                }
             }
 
             @Override

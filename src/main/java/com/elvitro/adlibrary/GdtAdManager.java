@@ -114,13 +114,15 @@ public class GdtAdManager implements AdProvider {
 						}
 
 						// The ad is rendered first. It is added only while the first layout is
-						// still empty, so a repeat load does not stack a second banner. Only
-						// adLayouts[0] is ever used.
+						// still empty, so a repeat load does not stack a second banner, and is
+						// destroyed otherwise. Only adLayouts[0] is ever used.
 						nativeExpressADView.render();
 						// 4、设置广告视图
 						if(adLayouts[0].getChildCount() == 0) {
 							adLayouts[0].addView(nativeExpressADView);
 							activity.runOnUiThread(()-> adLayouts[0].setVisibility(View.VISIBLE));
+                        } else {
+							nativeExpressADView.destroy();
                         }
 					}
 

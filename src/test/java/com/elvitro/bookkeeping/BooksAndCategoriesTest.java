@@ -1,10 +1,12 @@
 package com.elvitro.bookkeeping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -82,6 +84,10 @@ public class BooksAndCategoriesTest {
         assertEquals(DataBean.theArray.length, DataBean.findCategory(0, "旅行").size());
         assertEquals(DataBean.closedArray.length, DataBean.findCategory(1, "旅行").size());
 
+        com.elvitro.bookkeeping.weight.RvSlideLayout slide = (com.elvitro.bookkeeping.weight.RvSlideLayout) row(books, R.id.rv_list, 0, R.id.rv_slide_layout);
+        slide.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        slide.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 10, 40, 0));
+        assertNull(((com.elvitro.bookkeeping.adapter.AccountBookListAdapter) ((RecyclerView) books.findViewById(R.id.rv_list)).getAdapter()).getPendingSlideLayout());
         row(books, R.id.rv_list, 1, R.id.ll_content).performClick();
         App.idle();
         assertTrue(books.isFinishing());

@@ -2,6 +2,7 @@ package com.elvitro.bookkeeping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +159,18 @@ public class PasswordMeSettingsTest {
         assertTrue(graphic.isChecked());
         graphic.performClick();
         assertFalse(DataBean.getConfigModel().isInputPassword());
+
+        config = DataBean.getConfigModel();
+        config.setInputPassword(true);
+        config.setPasswordType(2);
+        config.saveOrUpdate("id = ?", "" + config.getId());
+        PrefsUtil.putBoolean2(RuntimeEnvironment.getApplication(), "one_show_weather", false);
+        SplashActivity splash = App.start(SplashActivity.class, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        PasswordSettingActivity check = App.follow(splash, PasswordSettingActivity.class);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(check).getNextStartedActivity());
+        assertTrue(DataBean.getConfigModel().isInputPassword());
     }
 
     @Test

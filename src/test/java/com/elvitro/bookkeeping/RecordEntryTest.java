@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvitro.bookkeeping.activity.BookDetailsActivity;
 import com.elvitro.bookkeeping.activity.CategoryListActivity;
+import com.elvitro.bookkeeping.activity.CategoryManagerActivity;
 import com.elvitro.bookkeeping.activity.MainActivity;
 import com.elvitro.bookkeeping.adapter.BookTitleAdapter;
 import com.elvitro.bookkeeping.bean.BookBean;
@@ -107,6 +108,31 @@ public class RecordEntryTest {
     }
 
     @Test
+    public void deletingCategoriesInTheManagerMovesThePickToTheFirstLeft() {
+        CategoryListActivity entry = openEntry();
+        RecyclerView grid = entry.findViewById(R.id.rv_list);
+        int last = grid.getAdapter().getItemCount() - 1;
+        grid.scrollToPosition(last);
+        App.idle();
+        grid.findViewHolderForAdapterPosition(last - 1).itemView.performClick();
+        App.idle();
+        grid.findViewHolderForAdapterPosition(last).itemView.performClick();
+        CategoryManagerActivity manager = App.follow(entry, CategoryManagerActivity.class);
+        for (int i = 0; i < 2; i++) {
+            RecyclerView rows = manager.findViewById(R.id.rvList);
+            App.idle();
+            rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+            ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+            App.idle();
+        }
+        TabLayout tabs = entry.findViewById(R.id.mTabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        keys(entry, R.id.five, R.id.confirm);
+        assertEquals(DataBean.findCategory(0).get(0).getTitle(), DataBean.findBookAll().get(0).getCategoryName());
+    }
+
+    @Test
     public void keypadArithmeticDropsATrailingOperatorAndAWholeNumbersPointZero() {
         CategoryListActivity entry = openEntry();
         keys(entry, R.id.one, R.id.zero, R.id.divide, R.id.four, R.id.equals);
@@ -122,6 +148,8 @@ public class RecordEntryTest {
         CategoryListActivity entry = openEntry();
         keys(entry, R.id.confirm);
         assertEquals(entry.getString(R.string.please_enter), ShadowToast.getTextOfLatestToast());
+        keys(entry, R.id.five, R.id.sqrt, R.id.confirm);
+        assertEquals(entry.getString(R.string.please_enter_the_correct_amount), ShadowToast.getTextOfLatestToast());
         assertTrue(DataBean.findBookAll().isEmpty());
     }
 
@@ -138,10 +166,12 @@ public class RecordEntryTest {
 
         App.click(details, R.id.tv_edit);
         CategoryListActivity edit = App.follow(details, CategoryListActivity.class);
+        ((TabLayout) edit.findViewById(R.id.mTabLayout)).getTabAt(1).select();
         keys(edit, R.id.clear, R.id.nine, R.id.confirm);
         assertEquals(9.0, DataBean.findBookAll().get(0).getMoney(), 0);
         assertEquals(1, DataBean.findBookAll().size());
-        assertEquals("-9.0", ((TextView) details.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals(DataBean.findCategory(1).get(0).getTitle(), DataBean.findBookAll().get(0).getCategoryName());
+        assertEquals("+9.0", ((TextView) details.findViewById(R.id.tv_money)).getText().toString());
 
         App.click(details, R.id.tv_deleted);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();

@@ -73,6 +73,9 @@ public class SearchCalendarBudgetTest {
         App.book(today, 0, 8, "交通");
         App.click(main, R.id.ivSearch);
         SearchActivity search = App.follow(main, SearchActivity.class);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.elvitro.bookkeeping.bean.RefreshData());
+        App.idle();
+        assertEquals(View.GONE, search.findViewById(R.id.ll_empty).getVisibility());
 
         search(search, "餐");
         RecyclerView results = search.findViewById(R.id.rv_list);
@@ -180,5 +183,13 @@ public class SearchCalendarBudgetTest {
         assertEquals("750.00", ((TextView) budget.findViewById(R.id.tv_surplus_budget)).getText().toString());
         assertEquals("1000.00", ((TextView) budget.findViewById(R.id.tv_budget)).getText().toString());
         assertEquals("750.00", ((TextView) main.findViewById(R.id.tvBudget)).getText().toString());
+
+        String[] now = today.split("-");
+        String last = DateUtil.getLastDayOfMonth(Integer.parseInt(now[0]), Integer.parseInt(now[1]));
+        App.click(main, R.id.tvMonth);
+        pick(Integer.parseInt(now[0]), Integer.parseInt(now[1]), Integer.parseInt(last.split("-")[2]));
+        App.click(main, R.id.ll_budget);
+        BudgetActivity lastDay = App.follow(main, BudgetActivity.class);
+        assertEquals("750.00", ((TextView) lastDay.findViewById(R.id.tv_daily_average_surplus)).getText().toString());
     }
 }

@@ -21,4 +21,6 @@ public abstract class NativeExpressADView extends FrameLayout {
     public abstract void setMediaListener(NativeExpressMediaListener listener);
 
     public abstract void render();
+
+    public abstract void destroy();
 }

@@ -58,7 +58,7 @@ public class AccountBookActivity extends BaseActivity {
             @Override
             public void onItemEdit(int position) {
                 Intent intent = new Intent(AccountBookActivity.this, AddAccountBookActivity.class);
-                // Edits the adapter's selected item, not the tapped position argument.
+                // getClickedPosition is the tapped row, which the adapter records before calling.
                 intent.putExtra("data", (Serializable) adapter.getData().get(adapter.getClickedPosition()));
                 startActivity(intent);
             }

@@ -149,9 +149,9 @@ public class BudgetActivity extends BaseActivity {
         }else {
             // Progress is the remaining share in percent, e.g. budget 1000 and spent 250 gives 75.
             progressBar.setProgress((float) ( (surplusBudget/ monthBudget)*100));
-            // The remainder is spread over the days after nowDay, e.g. 750 left on day 10 of a
-            // 30-day month gives 37.50 per day.
-            double mlastAvg=surplusBudget/(Integer.valueOf(splitLastDay[2])-nowDay);
+            // The remainder is spread over the days from nowDay to the month's end, e.g. 750 left
+            // on day 10 of a 30-day month gives 35.71 per day, and on the last day all of it.
+            double mlastAvg=surplusBudget/(Integer.valueOf(splitLastDay[2])-nowDay+1);
             tvDailyAverageSurplus.setText(ValueUtils.format2(mlastAvg));
             tvSurplusBudget.setText(ValueUtils.format2(surplusBudget));
         }

@@ -57,7 +57,8 @@ public class CategoryListActivity extends BaseActivity {
     private int incomePos;
     private int expenditurePos;
     /**
-     * Only the first tab switch loads categories as a first load.
+     * Only the initial load, and the tab switch it makes for an income entry, load categories
+     * as a first load.
      */
     private boolean firstSelect = true;
     /**
@@ -128,6 +129,8 @@ public class CategoryListActivity extends BaseActivity {
         } else {
             loadCategories(mTabLayout.getSelectedTabPosition(), true);
         }
+        // The first load is done, so a later tab switch only updates the chosen category.
+        firstSelect = false;
 
         // Counted after the initial load, so it includes the settings item.
         categoryCount =  adapter.getData().size();
@@ -202,8 +205,12 @@ public class CategoryListActivity extends BaseActivity {
      */
     @Override
     public void onDataRefreshed(RefreshData data) {
-        // If the category count changed, the old position may point at another category, so the
-        // selection resets to 0.
+        // If the category count changed, the old positions may point at another category or past
+        // the end of the shorter list, so the selection resets to 0 before the load reads it.
+        if (DataBean.findCategory(mTabLayout.getSelectedTabPosition()).size() + 1 != categoryCount) {
+            expenditurePos = incomePos = 0;
+            adapter.setSelectedPosition(0);
+        }
         loadCategories(mTabLayout.getSelectedTabPosition(),true);
         if ( adapter.getData().size()!=categoryCount){
             categoryCount =  adapter.getData().size();

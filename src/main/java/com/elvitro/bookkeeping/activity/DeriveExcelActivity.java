@@ -304,9 +304,8 @@ public final class DeriveExcelActivity extends BaseActivity {
             // A raw sort: each result element must implement Comparable, or this throws
             // ClassCastException.
             Collections.sort(tagBeans);
-            // The current month is formatted and parsed back, so every export made in the same
-            // month gets the same value in its record and its file name.
-            long timeStamp = DateUtil.toTimestamp(DateUtil.formatDate(DateUtil.MONTH_FORMAT), DateUtil.MONTH_FORMAT);
+            // The export time keeps each export's record and file name apart.
+            long timeStamp = System.currentTimeMillis();
             String fileName = getResources().getString(R.string.app_name) + "-" + accountBookName + "-" + categoryType + "-" + startDate + "至" + endDate + "-" + timeStamp + ".xls";
             String type = categoryType;
             String filePath = SdkInitializer.getExternalPath() + File.separator + fileName;

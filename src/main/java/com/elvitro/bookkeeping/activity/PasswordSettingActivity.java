@@ -223,19 +223,9 @@ public class PasswordSettingActivity extends BaseActivity {
                     break;
                 }
                 case SUPPORT_WITHOUT_DATA: {
-                    // With no enrolled fingerprints, protection is switched off and the user
-                    // proceeds as if verified.
-                    ConfigBean configBean = DataBean.getConfigModel();
-                    configBean.setInputPassword(false);
-                    configBean.saveOrUpdate("id = ?", "" + configBean.getId());
-
-                    // Same navigation as a successful check. Any other startPos only finishes.
-                    if (startPos == 0) {
-                        startActivity(new Intent(PasswordSettingActivity.this, MainActivity.class));
-                    } else if (startPos == 1) {
-                        startActivity(new Intent(PasswordSettingActivity.this, PasswordActivity.class));
-                    }
-                    finish();
+                    // With no enrolled fingerprints the lock stays as it is and the user is asked
+                    // to enrol one, as PasswordActivity does. The row click retries.
+                    showMessageDialog(getResources().getString(2131820853));
                     break;
                 }
                 case SUPPORT: {
@@ -247,12 +237,9 @@ public class PasswordSettingActivity extends BaseActivity {
                             .setCallback(new FingerprintCallback() {
                                 @Override
                                 public void onSucceed() {
-                                    if (startPos == 0) {
-                                        startActivity(new Intent(PasswordSettingActivity.this, MainActivity.class));
-                                    } else if (startPos == 1) {
-                                        startActivity(new Intent(PasswordSettingActivity.this, PasswordActivity.class));
-                                    }
-                                    finish();
+                                    // Setting mode stores the fingerprint lock; verification
+                                    // navigates according to startPos.
+                                    finishWithPassword(null);
                                 }
 
                                 @Override

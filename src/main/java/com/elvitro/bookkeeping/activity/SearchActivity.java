@@ -222,8 +222,8 @@ public class SearchActivity extends BaseActivity {
     public void onDataRefreshed(RefreshData data) {
         super.onDataRefreshed(data);
         // Repeats the last searched text so the results reflect changed data. keyword is null
-        // until the first search.
-        queryData(keyword);
+        // until the first search, and then there is nothing to repeat.
+        if (keyword != null) queryData(keyword);
     }
 
 

@@ -52,6 +52,7 @@ public class BookTitleTwoAdapter extends BaseQuickAdapter<BookBean, BaseViewHold
 
         // Mode 0 shows totals, hiding zeros when showAmounts is set. Mode 2 hides the whole title
         // bar. Any other value keeps the date and hides both totals.
+        llTitle.setVisibility(View.VISIBLE);
         if (0 == displayMode) {
             if (showAmounts) {
                 // The formatted two-decimal string is parsed back, so zero is whatever format2

@@ -37,6 +37,7 @@ public class CategoryListAdapter extends BaseQuickAdapter<CategoryBean, BaseView
         // A null title hides the label.
         if (item.getTitle() != null) {
             tvTitle.setText(item.getTitle());
+            tvTitle.setVisibility(View.VISIBLE);
         } else {
             tvTitle.setVisibility(View.GONE);
         }

@@ -45,8 +45,9 @@ public class CategoryManagerAdapter extends BaseQuickAdapter<CategoryBean, BaseV
 
         if (item.getTitle() != null) {
             tvTitle.setText(item.getTitle());
-        } else {
             tvTitle.setVisibility(View.VISIBLE);
+        } else {
+            tvTitle.setVisibility(View.GONE);
         }
 
         ivImg.setColorFilter(Color.parseColor("#ffffff"));

@@ -623,7 +623,7 @@ public class StatisticsFragment extends BaseFragment {
                     }
 
                 } else if (dateType == 2) {
-                    String[] times = monthStartDate.split("-");
+                    String[] times = yearStartDate.split("-");
                     // This gives 12 "yyyy-MM" labels; loadChart replaces them with month names.
                     for (int i = 0; i < 12; i++) {
                         int month = i;
@@ -766,7 +766,8 @@ public class StatisticsFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (dateType == 0) {
-                    setDateRange(weekEndDate, null, dateType, true, false);
+                    // The next week starts the day after the shown one ends.
+                    setDateRange(DateUtil.addDate(weekEndDate, 1, "天"), null, dateType, true, false);
                 } else if (dateType == 1) {
                     setDateRange(monthEndDate, null, dateType, true, false);
                 } else if (dateType == 2) {
@@ -786,7 +787,7 @@ public class StatisticsFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (dateType == 0) {
-                    setDateRange(weekStartDate, null, dateType, false, false);
+                    setDateRange(DateUtil.addDate(weekStartDate, -1, "天"), null, dateType, false, false);
                 } else if (dateType == 1) {
                     setDateRange(monthEndDate, null, dateType, false, false);
                 } else if (dateType == 2) {

@@ -89,7 +89,7 @@ public class ExcelUtils {
 
             plainFont = new WritableFont(WritableFont.ARIAL, 10);
             plainFormat = new WritableCellFormat(plainFont);
-            contentFormat.setAlignment(Alignment.CENTRE);
+            plainFormat.setAlignment(Alignment.CENTRE);
             plainFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
         } catch (WriteException e) {
             e.printStackTrace();

@@ -65,8 +65,8 @@ public class FileSizeUtils {
             FileInputStream fis = null;
             fis = new FileInputStream(file);
             try {
-                // The size is read via available() on the open stream.
-                size = fis.available();
+                // The file's length, which available() would cap at the int range.
+                size = file.length();
             } finally {
                 fis.close();
             }

@@ -70,8 +70,7 @@ public class BudgetDialog extends Dialog {
 		}
 
 
-		// The lambda captures the constructor's budget, so onConfirm always receives that original
-		// value, not the newly typed text.
+		// The lambda captures the constructor's budget; onConfirm receives the newly typed text.
 		confirmButton.setOnClickListener(v -> onConfirmClicked(budget, v));
 		cancelButton.setOnClickListener(this::onCancelClicked);
 		setOnDismissListener(new OnDismissListener() {
@@ -99,7 +98,7 @@ public class BudgetDialog extends Dialog {
 		EventBus.getDefault().post(configModel);
 		dismiss();
 		if (listener != null) {
-			listener.onConfirm(category);
+			listener.onConfirm(budget);
 		}
 	}
 

@@ -235,10 +235,11 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
                         display.setSelection(2);
                     }
 
-                    // A leading zero not followed by a dot is cut back to "0": "07" becomes "0".
+                    // A leading zero followed by a digit is cut back to "0": "07" becomes "0", while
+                    // "0.5" and "0+5" stay.
                     if (s.toString().startsWith("0")
                             && s.toString().trim().length() > 1) {
-                        if (!s.toString().substring(1, 2).equals(".")) {
+                        if (Character.isDigit(s.charAt(1))) {
                             display.setText(s.subSequence(0, 1));
                             display.setSelection(1);
                             return;
@@ -257,8 +258,8 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
             }
         });
 
-        // The context must be an Activity. When the system keyboard appears, remarks lose
-        // focusability again and the keypad is shown.
+        // The context must be an Activity. When the visible area grows back, i.e. the system
+        // keyboard closes, remarks lose focusability again and the keypad is shown.
         KeyboardHeightObserver.attach((Activity) getContext(), new KeyboardHeightObserver.OnKeyboardChangedListener() {
             @Override
             public void onKeyboardShown(int keyboardSize) {
@@ -376,7 +377,15 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
 
         // An empty or zero amount is rejected with its own message. Confirm is shown only while
         // the text holds no operator.
-        if (Double.valueOf(temp) == 0D) {
+        double money;
+        try {
+            money = Double.valueOf(temp);
+        } catch (NumberFormatException e) {
+            // Text that is no number, such as sqrt(...) or the invalid-expression message.
+            ToastUtil.showToast(getContext(), getResources().getString(R.string.please_enter_the_correct_amount));
+            return;
+        }
+        if (money == 0D) {
             ToastUtil.showToast(getContext(), getResources().getString(R.string.please_enter));
             return;
         }

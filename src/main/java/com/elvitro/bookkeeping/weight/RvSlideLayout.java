@@ -123,6 +123,12 @@ public class RvSlideLayout extends HorizontalScrollView {
                 closeOtherMenus();
                 setScrollingMenu(this);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // The list took the gesture (e.g. a vertical scroll): the row is released and
+                // slides back, so other rows take touches again.
+                setScrollingMenu(null);
+                smoothScrollTo(0, 0);
+                return false;
             case MotionEvent.ACTION_UP:
                 setScrollingMenu(null);
                 int scrollX = getScrollX();

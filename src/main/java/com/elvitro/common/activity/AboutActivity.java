@@ -24,10 +24,9 @@ public class AboutActivity extends BaseActivity {
         findViewById(R.id.tv_yonghu).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The title is a literal, not R.string.user_agreement. ArticleBrowserActivity sets
-                // its 250% text zoom only when the title equals that resource or
-                // R.string.privacy_policy.
-                ArticleBrowserActivity.start(AboutActivity.this, Urls.userAgreementUrl, "服务协议与隐私政策");
+                // The title is R.string.user_agreement, as from Settings, so ArticleBrowserActivity
+                // sets its 250% text zoom for it.
+                ArticleBrowserActivity.start(AboutActivity.this, Urls.userAgreementUrl, getResources().getString(R.string.user_agreement));
             }
         });
         findViewById(R.id.action_back).setOnClickListener(new View.OnClickListener() {

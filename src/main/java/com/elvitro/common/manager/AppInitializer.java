@@ -35,7 +35,7 @@ public class AppInitializer {
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             if (info.metaData != null) {
-                channel = info.metaData.getString("UMENG_CHANNEL");
+                channel = info.metaData.getString("UMENG_CHANNEL", channel);
             }
         } catch (PackageManager.NameNotFoundException e) {
             // 找不到包信息时使用默认渠道

@@ -15,7 +15,7 @@ public class TtsManager implements TtsCallback {
     private static TtsManager instance;
     private TextToSpeech tts;
     private Context context;
-    private TtsCallback callback;
+    private TtsCallback callback = this;
     /**
      * Starts true and becomes false only when the Chinese locale lacks data or is unsupported. A
      * failed engine init leaves it true.
