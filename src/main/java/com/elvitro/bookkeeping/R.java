@@ -797,6 +797,9 @@ public final class R {
     public static final int icon_color = 0x7f060003;
     public static final int mainColor = 0x7f060004;
     public static final int mian_start = 0x7f060005;
+    public static final int pattern_error = 0x7f06004f;
+    public static final int pattern_ok = 0x7f060050;
+    public static final int status_bar_home = 0x7f06002c;
     public static final int textPrimary = 0x7f060006;
     public static final int textSecondary = 0x7f060007;
     public static final int transparent = 0x7f060008;
@@ -1032,6 +1035,8 @@ public final class R {
 
     public static final int activity_accountbook = 0x7f0c0001;
     public static final int activity_add_account_book = 0x7f0c0002;
+    public static final int activity_book_details = 0x7f0c0021;
+    public static final int activity_budget = 0x7f0c0022;
     public static final int activity_calendar = 0x7f0c0004;
     public static final int activity_category_list = 0x7f0c0005;
     public static final int activity_category_manager = 0x7f0c0006;
@@ -1049,6 +1054,8 @@ public final class R {
     public static final int dialog_option = 0x7f0c0013;
     public static final int dialog_select_color = 0x7f0c0014;
     public static final int dialog_type_select = 0x7f0c0015;
+    public static final int fragment_home = 0x7f0c0080;
+    public static final int fragment_me = 0x7f0c0081;
     public static final int fragment_statistics = 0x7f0c0016;
     public static final int item_account_book = 0x7f0c0017;
     public static final int item_account_book_list = 0x7f0c0018;

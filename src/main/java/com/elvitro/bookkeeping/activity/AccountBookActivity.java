@@ -19,7 +19,6 @@ import com.elvitro.common.utils.ToastUtil;
 import com.elvitro.common.view.CommonDialog;
 import com.elvitro.common.view.DialogHelper;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
@@ -59,7 +58,7 @@ public class AccountBookActivity extends BaseActivity {
             public void onItemEdit(int position) {
                 Intent intent = new Intent(AccountBookActivity.this, AddAccountBookActivity.class);
                 // getClickedPosition is the tapped row, which the adapter records before calling.
-                intent.putExtra("data", (Serializable) adapter.getData().get(adapter.getClickedPosition()));
+                intent.putExtra("data", adapter.getData().get(adapter.getClickedPosition()));
                 startActivity(intent);
             }
 

@@ -49,7 +49,7 @@ public class AddAccountBookActivity extends BaseActivity {
      * Holds the original remarks when editing. null means add mode, which drives both the
      * duplicate check and save versus update.
      */
-    String names;
+    String originalRemarks;
 
     @Override
     protected int getLayoutId() {
@@ -84,7 +84,7 @@ public class AddAccountBookActivity extends BaseActivity {
             llBookType.setVisibility(View.VISIBLE);
 
         } else {
-            names = accountBookBean.getRemarks();
+            originalRemarks = accountBookBean.getRemarks();
             actionTitle.setText(getResources().getString(R.string.modify_account));
             etInput.setText(accountBookBean.getRemarks());
             // The saved image position is selected before the list data is loaded.
@@ -99,25 +99,25 @@ public class AddAccountBookActivity extends BaseActivity {
                     ToastUtil.show(AddAccountBookActivity.this, getResources().getString(R.string.please_input));
                     return;
                 }
-                boolean isExsit = false;
+                boolean isExist = false;
                 // In add mode, any existing book with this name blocks the save. In edit mode, the
                 // lookup runs only when the name changed, so keeping the same name does not match
                 // the book itself.
-                if (names == null) {
-                    List<AccountBookBean> betasddfsd = DataBean.findAccountBookTagName(etInput.getText().toString());
-                    if (betasddfsd != null && betasddfsd.size() > 0) {
-                        isExsit = true;
+                if (originalRemarks == null) {
+                    List<AccountBookBean> sameNameBooks = DataBean.findAccountBookTagName(etInput.getText().toString());
+                    if (sameNameBooks != null && sameNameBooks.size() > 0) {
+                        isExist = true;
                     }
                 } else {
-                    if (!etInput.getText().toString().equals(names)) {
-                        List<AccountBookBean> betasddfsd = DataBean.findAccountBookTagName(etInput.getText().toString());
-                        if (betasddfsd != null && betasddfsd.size() > 0) {
-                            isExsit = true;
+                    if (!etInput.getText().toString().equals(originalRemarks)) {
+                        List<AccountBookBean> sameNameBooks = DataBean.findAccountBookTagName(etInput.getText().toString());
+                        if (sameNameBooks != null && sameNameBooks.size() > 0) {
+                            isExist = true;
                         }
                     }
                 }
 
-                if (isExsit) {
+                if (isExist) {
                     ToastUtil.show(AddAccountBookActivity.this, getResources().getString(R.string.name_exist));
                     return;
                 }
@@ -135,7 +135,7 @@ public class AddAccountBookActivity extends BaseActivity {
                 accountBookBean.setTitle(getResources().getString(DataBean.bookTitleArray[adapter.getSelectedIndex()]));
                 // A new book runs setCloseList and setTheList before save. An edit runs
                 // updateAccountName, then updates the row by its id.
-                if (names == null) {
+                if (originalRemarks == null) {
                     DataBean.setCloseList(accountBookBean, AddAccountBookActivity.this);
                     DataBean.setTheList(accountBookBean, AddAccountBookActivity.this);
                     accountBookBean.save();

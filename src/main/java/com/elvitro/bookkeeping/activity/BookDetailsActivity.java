@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.elvitro.bookkeeping.R;
 import com.elvitro.bookkeeping.base.BaseActivity;
 import com.elvitro.bookkeeping.bean.BookBean;
 import com.elvitro.bookkeeping.bean.ConfigBean;
@@ -31,31 +32,31 @@ import org.litepal.LitePal;
  */
 public class BookDetailsActivity extends BaseActivity {
 
-    @BindView(2131296331)
+    @BindView(R.id.action_back)
     ImageView actionBack;
-    @BindView(2131296350)
+    @BindView(R.id.action_title)
     TextView actionTitle;
-    @BindView(2131297057)
+    @BindView(R.id.rl_title)
     RelativeLayout rlTitle;
-    @BindView(2131296728)
+    @BindView(R.id.iv_book_img)
     AppCompatImageView ivBookImg;
-    @BindView(2131297266)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(2131297263)
+    @BindView(R.id.tv_money)
     TextView tvMoney;
-    @BindView(2131297279)
+    @BindView(R.id.tv_play)
     TextView tvPlay;
-    @BindView(2131297235)
+    @BindView(R.id.tv_book_name)
     TextView tvBookName;
-    @BindView(2131297247)
+    @BindView(R.id.tv_date)
     TextView tvDate;
-    @BindView(2131297282)
+    @BindView(R.id.tv_remarks)
     TextView tvRemarks;
-    @BindView(2131296813)
+    @BindView(R.id.ll_remarks)
     LinearLayout llRemarks;
-    @BindView(2131297251)
+    @BindView(R.id.tv_edit)
     TextView tvEdit;
-    @BindView(2131297249)
+    @BindView(R.id.tv_deleted)
     TextView tvDeleted;
 
     /**
@@ -95,7 +96,7 @@ public class BookDetailsActivity extends BaseActivity {
                 // created, so a record swapped in by a refresh is the one that gets deleted.
                 if(deleteDialog==null){
                     deleteDialog=new CommonDialog(BookDetailsActivity.this);
-                    deleteDialog.setContent(getResources().getString(2131820805));
+                    deleteDialog.setContent(getResources().getString(com.elvitro.common.R.string.delete_this_bill));
                     deleteDialog.setConfirmListener(new CommonDialog.ConfirmListener() {
                         @Override
                         public void onClick() {
@@ -154,9 +155,9 @@ public class BookDetailsActivity extends BaseActivity {
         if(dateStr!=null&&dateStr.length>=3){
             // The time of day is appended after a space only when the config enables it.
             if(config.isShowDetTime()){
-                tvDate.setText(dateStr[0]+ getResources().getString(2131821698)+dateStr[1]+getResources().getString(2131821128)+dateStr[2]+ getResources().getString(2131820796)+" "+book.getDateTime());
+                tvDate.setText(dateStr[0]+ getResources().getString(R.string.year)+dateStr[1]+getResources().getString(R.string.month)+dateStr[2]+ getResources().getString(R.string.day)+" "+book.getDateTime());
             }else {
-                tvDate.setText(dateStr[0]+ getResources().getString(2131821698)+dateStr[1]+getResources().getString(2131821128)+dateStr[2]+ getResources().getString(2131820796));
+                tvDate.setText(dateStr[0]+ getResources().getString(R.string.year)+dateStr[1]+getResources().getString(R.string.month)+dateStr[2]+ getResources().getString(R.string.day));
             }
         }else {
             if(config.isShowDetTime()){
@@ -178,7 +179,7 @@ public class BookDetailsActivity extends BaseActivity {
             tvMoney.setTextColor(Color.parseColor(config.getExpenditureTextColor()));
 
             tvMoney.setText("-"+book.getMoney());
-            tvPlay.setText(getResources().getString(2131820873));
+            tvPlay.setText(getResources().getString(R.string.expenditure));
             // Image type 2 indexes the two-level allIconArray by arrayPos and imgPos. Otherwise
             // imgPos indexes theArray here and closedArray for other types.
             if(book.getImageType()== 2){
@@ -188,7 +189,7 @@ public class BookDetailsActivity extends BaseActivity {
             }
         }else {
             tvMoney.setText("+"+book.getMoney());
-            tvPlay.setText(getResources().getString(2131821018));
+            tvPlay.setText(getResources().getString(R.string.income));
             tvMoney.setTextColor(Color.parseColor(config.getIncomeTextColor()));
 
             if(book.getImageType()== 2){
@@ -201,6 +202,6 @@ public class BookDetailsActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492897;
+        return R.layout.activity_book_details;
     }
 }

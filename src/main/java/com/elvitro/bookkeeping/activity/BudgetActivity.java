@@ -24,7 +24,7 @@ import com.elvitro.bookkeeping.weight.CustomizeTextView;
 import com.elvitro.bookkeeping.weight.RoundProgressBar;
 import com.elvitro.common.utils.DateUtil;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -32,27 +32,27 @@ import org.greenrobot.eventbus.EventBus;
  * 描述：预算界面
  */
 public class BudgetActivity extends BaseActivity {
-    @BindView(2131296331)
+    @BindView(R.id.action_back)
     ImageView actionBack;
-    @BindView(2131296350)
+    @BindView(R.id.action_title)
     TextView actionTitle;
-    @BindView(2131297057)
+    @BindView(R.id.rl_title)
     RelativeLayout rlTitle;
-    @BindView(2131296990)
+    @BindView(R.id.progress_bar)
     RoundProgressBar progressBar;
-    @BindView(2131297292)
+    @BindView(R.id.tv_surplus_budget)
     CustomizeTextView tvSurplusBudget;
-    @BindView(2131297237)
+    @BindView(R.id.tv_budget)
     CustomizeTextView tvBudget;
-    @BindView(2131297289)
+    @BindView(R.id.tv_state)
     CustomizeTextView tvState;
-    @BindView(2131297245)
+    @BindView(R.id.tv_daily_average)
     CustomizeTextView tvDailyAverage;
-    @BindView(2131297246)
+    @BindView(R.id.tv_daily_average_surplus)
     CustomizeTextView tvDailyAverageSurplus;
     @BindView(R.id.scrollView)
     NestedScrollView scrollView;
-    @BindView(2131296789)
+    @BindView(R.id.ll_budget)
     LinearLayout llBudget;
 
     /**
@@ -101,7 +101,7 @@ public class BudgetActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492898;
+        return R.layout.activity_budget;
     }
 
     /**
@@ -114,12 +114,12 @@ public class BudgetActivity extends BaseActivity {
         String[] split = date.split("-");
         // The month's last day supplies the year-month prefix for each lookup and the month's
         // length.
-        String mLastDay= DateUtil.getLastDayOfMonth(Integer.valueOf(split[0]),Integer.valueOf(split[1]));
-        String[] splitLastDay=mLastDay.split("-");
+        String lastDay= DateUtil.getLastDayOfMonth(Integer.valueOf(split[0]),Integer.valueOf(split[1]));
+        String[] splitLastDay=lastDay.split("-");
         int nowDay=Integer.valueOf(date.split("-")[2]);
         double monthBudget=DataBean.getConfigModel().getBudget();
 
-        Log.e("mLastDay",mLastDay);
+        Log.e("mLastDay",lastDay);
         // 统计本月1号到当前日期的支出
         for (int i = 0; i <nowDay; i++) {
             int day = nowDay- i;
@@ -127,15 +127,13 @@ public class BudgetActivity extends BaseActivity {
             // date format.
             String time = splitLastDay[0]+"-"+splitLastDay[1]+"-"+(day<10?("0"+day):(""+day));
             Log.e("mLastDay 时间",time);
-            ArrayList<BookBean> bookList=(ArrayList<BookBean>) DataBean.findBookTagDay(time,accountBook);
+            List<BookBean> bookList=DataBean.findBookTagDay(time,accountBook);
             if(!ValueUtils.isEmpty(bookList)){
                 Log.e("bookList",""+bookList.size());
                 for (BookBean book:bookList){
                     // Only type 0 counts as spending.
                     if(book.getType()== 0){
                         allAmount=allAmount+book.getMoney();
-                    }else {
-                        book.getMoney();
                     }
                 }
             }
@@ -151,8 +149,8 @@ public class BudgetActivity extends BaseActivity {
             progressBar.setProgress((float) ( (surplusBudget/ monthBudget)*100));
             // The remainder is spread over the days from nowDay to the month's end, e.g. 750 left
             // on day 10 of a 30-day month gives 35.71 per day, and on the last day all of it.
-            double mlastAvg=surplusBudget/(Integer.valueOf(splitLastDay[2])-nowDay+1);
-            tvDailyAverageSurplus.setText(ValueUtils.format2(mlastAvg));
+            double dailyAverageSurplus=surplusBudget/(Integer.valueOf(splitLastDay[2])-nowDay+1);
+            tvDailyAverageSurplus.setText(ValueUtils.format2(dailyAverageSurplus));
             tvSurplusBudget.setText(ValueUtils.format2(surplusBudget));
         }
         Log.e("budget",surplusBudget+"----"+monthBudget+"---"+allAmount);
@@ -163,8 +161,8 @@ public class BudgetActivity extends BaseActivity {
         }else{
             // Average spent per elapsed day, e.g. 250 over 10 days gives 25.00.
             double allAvg=allAmount/(nowDay);
-            tvDailyAverage.setText(""+ValueUtils.format2(allAvg));
-            tvBudget.setText(""+ValueUtils.format2(monthBudget));
+            tvDailyAverage.setText(ValueUtils.format2(allAvg));
+            tvBudget.setText(ValueUtils.format2(monthBudget));
         }
         // Posted without a record so other screens reload while any open detail screen stays
         // unchanged.

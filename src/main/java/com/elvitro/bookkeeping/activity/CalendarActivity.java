@@ -207,19 +207,18 @@ public class CalendarActivity extends BaseActivity implements
         AccountBookBean model = DataBean.getAccountBook();
         ConfigBean config = DataBean.getConfigModel();
         // The third "-" part is the number of days in the month, e.g. 30 for a 30-day month.
-        String mLastDay = DateUtil.getLastDayOfMonth(year, month);
-        String[] strings = mLastDay.split("-");
-        // This local shadows the field day, so the selected day is left unchanged here.
-        int day = Integer.valueOf(strings[2]);
+        String lastDay = DateUtil.getLastDayOfMonth(year, month);
+        String[] strings = lastDay.split("-");
+        int daysInMonth = Integer.valueOf(strings[2]);
         bookMap.clear();
         Map<String, Calendar> map = new HashMap<>();
-        Log.e("mLastDay", mLastDay);
-        // Walks from the last day down to 1. With 30 days, var runs 30, 29, ..., 1.
-        for (int i = 0; i < day; i++) {
-            int var = day - i;
+        Log.e("mLastDay", lastDay);
+        // Walks from the last day down to 1. With 30 days, dayOfMonth runs 30, 29, ..., 1.
+        for (int i = 0; i < daysInMonth; i++) {
+            int dayOfMonth = daysInMonth - i;
             // The day is zero-padded to match the yyyy-MM-dd form that findBookTagDay is queried
             // with.
-            String time = strings[0] + "-" + strings[1] + "-" + (var < 10 ? "0" + var : var + "");
+            String time = strings[0] + "-" + strings[1] + "-" + (dayOfMonth < 10 ? "0" + dayOfMonth : dayOfMonth + "");
             Log.e("mLastDay 时间", time);
             ArrayList<BookBean> bookBeans = (ArrayList<BookBean>) DataBean.findBookTagDay(time, model);
             // A day with no entries gets neither a map entry nor a calendar scheme.
@@ -238,16 +237,16 @@ public class CalendarActivity extends BaseActivity implements
                 mBookBean.setExpenditure(expenditure);
                 mBookBean.setIncome(income);
                 // The label uses the padded month from strings[1] but the unpadded day.
-                mBookBean.setDate(strings[1] + getResources().getString(R.string.month) + var + getResources().getString(R.string.day));
+                mBookBean.setDate(strings[1] + getResources().getString(R.string.month) + dayOfMonth + getResources().getString(R.string.day));
                 mBookBean.setBookBeans(bookBeans);
                 //设置每天的数据
-                bookMap.put(var + "", mBookBean);
+                bookMap.put(dayOfMonth + "", mBookBean);
                 // Four colon-separated fields, in order: expenditure, income, expenditure color,
                 // income color. Any reader must split them in this order.
-                String text2 = ValueUtils.format2(expenditure) + ":" + ValueUtils.format2(income) + ":" + config.getExpenditureTextColor() + ":" + config.getIncomeTextColor();
-                int color2 = 0xFF40db25;
+                String schemeText = ValueUtils.format2(expenditure) + ":" + ValueUtils.format2(income) + ":" + config.getExpenditureTextColor() + ":" + config.getIncomeTextColor();
+                int schemeColor = 0xFF40db25;
                 // The key is the toString of a second, equal scheme instance.
-                map.put(createScheme(year, month, var, color2, text2).toString(), createScheme(year, month, var, color2, text2));
+                map.put(createScheme(year, month, dayOfMonth, schemeColor, schemeText).toString(), createScheme(year, month, dayOfMonth, schemeColor, schemeText));
             }
         }
         // Replaces all schemes, so only the loaded month stays marked.

@@ -70,10 +70,10 @@ public class CategoryListActivity extends BaseActivity {
     /**
      * 创建动态视图
      */
-    private View createTabView(int position, String[] mTitle) {
+    private View createTabView(int position, String[] titles) {
         View view = LayoutInflater.from(this).inflate(R.layout.item_tab_indicator, null);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        tvTitle.setText(mTitle[position]);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        tvTitle.setText(titles[position]);
         return view;
     }
 
@@ -82,12 +82,12 @@ public class CategoryListActivity extends BaseActivity {
      */
     private void initTabs() {
         // Index order must match BookBean type: 0 is expenditure, 1 is income.
-        String[] mTitle = {getResources().getString(R.string.expenditure), getResources().getString(R.string.income)};
+        String[] titles = {getResources().getString(R.string.expenditure), getResources().getString(R.string.income)};
         //添加标题
-        for (int i = 0; i < mTitle.length; i++) {
+        for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tab = mTabLayout.newTab();
-            tab.setText(mTitle[i]);
-            tab.setCustomView(createTabView(i, mTitle));
+            tab.setText(titles[i]);
+            tab.setCustomView(createTabView(i, titles));
             mTabLayout.addTab(tab);
         }
         //选中第一个
@@ -162,11 +162,11 @@ public class CategoryListActivity extends BaseActivity {
     private void updateTabStyle(TabLayout.Tab tab, boolean selected, int selectedColor, int unSelectedColor) {
         // Requires a custom view containing tv_title, as set up in initTabs.
         if (selected) {
-            TextView tvTitle = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+            TextView tvTitle = tab.getCustomView().findViewById(R.id.tv_title);
             tvTitle.setTextColor(ContextCompat.getColor(this, selectedColor));
             tvTitle.setText(tab.getText());
         } else {
-            TextView tvTitle = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+            TextView tvTitle = tab.getCustomView().findViewById(R.id.tv_title);
             tvTitle.setTextColor(ContextCompat.getColor(this, unSelectedColor));
             tvTitle.setText(tab.getText());
         }
@@ -224,25 +224,25 @@ public class CategoryListActivity extends BaseActivity {
     public void loadCategories(int type, boolean isFirst) {
         // The returned list is modified by the add below.
         List<CategoryBean> categoryBeans = DataBean.findCategory(type);
-        CategoryBean mCategoryBean = new CategoryBean();
-        mCategoryBean.setTitle(getResources().getString(R.string.setting));
-        mCategoryBean.setImgPos(-1);
+        CategoryBean settingItem = new CategoryBean();
+        settingItem.setTitle(getResources().getString(R.string.setting));
+        settingItem.setImgPos(-1);
         // The settings item goes last with image position -1. The list is therefore never empty,
         // and index 0 always exists.
-        categoryBeans.add(mCategoryBean);
+        categoryBeans.add(settingItem);
         if (isFirst) {
             if (bookBean != null) {
-                for (int var = 0; var < categoryBeans.size(); var++) {
+                for (int i = 0; i < categoryBeans.size(); i++) {
                     // Matched by title. If several match, the last one wins. If none match,
                     // calView is not set up.
-                    if (bookBean.getCategoryName().equals(categoryBeans.get(var).getTitle())) {
+                    if (bookBean.getCategoryName().equals(categoryBeans.get(i).getTitle())) {
                         if (bookBean.getType() == 0) {
-                            expenditurePos = var;
+                            expenditurePos = i;
                         } else {
-                            incomePos = var;
+                            incomePos = i;
                         }
-                        adapter.setSelectedPosition(var);
-                        calView.setup(this, categoryBeans.get(var), bookBean);
+                        adapter.setSelectedPosition(i);
+                        calView.setup(this, categoryBeans.get(i), bookBean);
                     }
                 }
             } else {

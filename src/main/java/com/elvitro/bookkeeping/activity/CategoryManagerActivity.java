@@ -28,7 +28,6 @@ import com.elvitro.common.utils.ToastUtil;
 import com.elvitro.common.view.CommonDialog;
 import com.elvitro.common.view.DialogHelper;
 
-import java.io.Serializable;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -188,9 +187,7 @@ public class CategoryManagerActivity extends BaseActivity {
             @Override
             public void onItemEdit(int position) {
                 Intent intent = new Intent(CategoryManagerActivity.this, EditCategoryActivity.class);
-                // This cast throws ClassCastException at runtime unless the list element
-                // implements Serializable.
-                intent.putExtra("data", (Serializable) adapter.getData().get(adapter.getSelectedPosition()));
+                intent.putExtra("data", adapter.getData().get(adapter.getSelectedPosition()));
                 intent.putExtra("type", mTabLayout.getSelectedTabPosition());
                 startActivity(intent);
             }

@@ -20,6 +20,7 @@ import com.elvitro.bookkeeping.R;
 import com.elvitro.bookkeeping.adapter.ExcelFileAdapter;
 import com.elvitro.bookkeeping.base.BaseActivity;
 import com.elvitro.bookkeeping.bean.AccountBookBean;
+import com.elvitro.bookkeeping.bean.BookBean;
 import com.elvitro.bookkeeping.bean.CategoryBean;
 import com.elvitro.bookkeeping.bean.DataBean;
 import com.elvitro.bookkeeping.bean.ExcelFileBean;
@@ -78,7 +79,7 @@ public final class DeriveExcelActivity extends BaseActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        categoryType = getResources().getString(2131820726);
+        categoryType = getResources().getString(com.elvitro.common.R.string.classify_all);
         backButton = findViewById(R.id.actionBack);
         titleView = findViewById(R.id.tvTitle);
         titleBar = findViewById(R.id.rlTitle);
@@ -100,7 +101,7 @@ public final class DeriveExcelActivity extends BaseActivity {
 
         Log.e("accountBookName", accountBookName + "");
         // Entry 0 of the category list is the catch-all option, not a category
-        categoryNames.add(getResources().getString(2131820726));
+        categoryNames.add(getResources().getString(com.elvitro.common.R.string.classify_all));
         accountBookText.setText(accountBookName);
         categoryText.setText(categoryType);
         accountBooks = DataBean.findAccountBookAll();
@@ -156,9 +157,9 @@ public final class DeriveExcelActivity extends BaseActivity {
                             }
                             break;
                         case 1:
-                            File file1 = new File(excelFileBean.getFilePath());
-                            if (file1.exists()) {
-                                Uri uri = FileUtil.getFileUri(this, "*/*", file1);
+                            File sharedFile = new File(excelFileBean.getFilePath());
+                            if (sharedFile.exists()) {
+                                Uri uri = FileUtil.getFileUri(this, "*/*", sharedFile);
                                 Share2.Builder shareBuilder = new Share2.Builder(this);
                                 shareBuilder.setContentType("*/*")
                                         .setShareFileUri(uri)
@@ -177,7 +178,6 @@ public final class DeriveExcelActivity extends BaseActivity {
                 });
             }
             optionsDialog.setSelectedColorPos(position);
-            optionsDialog.setSelectedColorPos(position);
             optionsDialog.showDialog();
         });
         accountBookLayout.setOnClickListener(v -> {
@@ -193,7 +193,7 @@ public final class DeriveExcelActivity extends BaseActivity {
                                 // Switching books resets the label to entry 0. This sends the
                                 // export down the all-categories branch, so a selectedCategory
                                 // from the old book is never used.
-                                categoryType = getResources().getString(2131820726);
+                                categoryType = getResources().getString(com.elvitro.common.R.string.classify_all);
                                 categoryText.setText(categoryType);
                                 categories = DataBean.findCategory(0, accountBookName);
                                 categories.addAll(DataBean.findCategory(CategoryBean.CLOSED, accountBookName));
@@ -201,7 +201,7 @@ public final class DeriveExcelActivity extends BaseActivity {
                                 // The cached category dialog keeps the same list object and sees
                                 // the new names.
                                 categoryNames.clear();
-                                categoryNames.add(getResources().getString(2131820726));
+                                categoryNames.add(getResources().getString(com.elvitro.common.R.string.classify_all));
                                 for (CategoryBean category : categories) {
                                     categoryNames.add(category.getTitle());
                                 }
@@ -264,15 +264,15 @@ public final class DeriveExcelActivity extends BaseActivity {
                 ToastUtil.showToast(this, getResources().getString(R.string.please_select_end_date));
                 return;
             }
-            List tagBeans = new ArrayList<>();
+            List<BookBean> tagBeans = new ArrayList<>();
 
             // When the label equals entry 0, every category in the list is queried and the results
             // are merged. Otherwise only selectedCategory is queried, which a non-zero pick has
             // set.
-            if (categoryType.equals(getResources().getString(2131820726))) {
+            if (categoryType.equals(getResources().getString(com.elvitro.common.R.string.classify_all))) {
                 for (CategoryBean category : categories) {
                     Log.e("income", category.getTitle() + "");
-                    List bookTagBeans = DataBean.findBookTagStatistics(
+                    List<BookBean> bookTagBeans = DataBean.findBookTagStatistics(
                             DateUtil.toTimestamp(startDate, DateUtil.DATE_FORMAT),
                             DateUtil.toTimestamp(endDate, DateUtil.DATE_FORMAT),
                             category.getTitle(),
@@ -286,7 +286,7 @@ public final class DeriveExcelActivity extends BaseActivity {
                     }
                 }
             } else {
-                List bookTagBeans = DataBean.findBookTagStatistics(
+                List<BookBean> bookTagBeans = DataBean.findBookTagStatistics(
                         DateUtil.toTimestamp(startDate, DateUtil.DATE_FORMAT),
                         DateUtil.toTimestamp(endDate, DateUtil.DATE_FORMAT),
                         selectedCategory.getTitle(),
@@ -301,17 +301,14 @@ public final class DeriveExcelActivity extends BaseActivity {
                 ToastUtil.showToast(this, getResources().getString(R.string.no_export_data));
                 return;
             }
-            // A raw sort: each result element must implement Comparable, or this throws
-            // ClassCastException.
             Collections.sort(tagBeans);
             // The export time keeps each export's record and file name apart.
             long timeStamp = System.currentTimeMillis();
             String fileName = getResources().getString(R.string.app_name) + "-" + accountBookName + "-" + categoryType + "-" + startDate + "至" + endDate + "-" + timeStamp + ".xls";
-            String type = categoryType;
             String filePath = SdkInitializer.getExternalPath() + File.separator + fileName;
             Log.e("filePath", filePath + "-------------" + fileName);
             // The header is written before the data, to the same path.
-            ExcelUtils.createExcelTemplate(this, filePath, type);
+            ExcelUtils.createExcelTemplate(this, filePath, categoryType);
             ExcelUtils.exportBooks(this, tagBeans, filePath);
             ExcelFileBean fileBean = new ExcelFileBean();
             fileBean.setFileName(fileName);
@@ -327,9 +324,9 @@ public final class DeriveExcelActivity extends BaseActivity {
     public final void openFile(String filePath) {
         Intent openFileIntent = new Intent(Intent.ACTION_VIEW);
         Uri uri = FileProvider.getUriForFile(this, "com.elvitro.bookkeeping.provider", new File(filePath));
-        String pickedPath = MimeTypeMap.getSingleton().getMimeTypeFromExtension(filePath.substring(filePath.lastIndexOf('.') + 1));
-        Log.e("pickedPath", pickedPath);
-        openFileIntent.setDataAndType(uri, pickedPath);
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(filePath.substring(filePath.lastIndexOf('.') + 1));
+        Log.e("pickedPath", mimeType);
+        openFileIntent.setDataAndType(uri, mimeType);
         // setFlags replaces all flags. The read grant lets the viewing app open the content Uri.
         openFileIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(openFileIntent);

@@ -85,13 +85,6 @@ public class EditCategoryActivity extends BaseActivity {
         rvList.setLayoutManager(new LinearLayoutManager(EditCategoryActivity.this));
         rvList.setAdapter(categoryAdapter);
 
-        actionBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        });
-
         // allIconArray is indexed by the adapter's selected parent and child positions, so those
         // positions must stay valid indices into that array.
         categoryAdapter.setNewData(DataBean.getAllList(EditCategoryActivity.this));
@@ -107,9 +100,9 @@ public class EditCategoryActivity extends BaseActivity {
         type = getIntent().getIntExtra("type",0);
         if(category == null){
             if(type == 0){
-                actionTitle.setText(getResources().getString(com.elvitro.bookkeeping.R.string.add_the_expenditure_category));
+                actionTitle.setText(getResources().getString(R.string.add_the_expenditure_category));
             }else{
-                actionTitle.setText(getResources().getString(com.elvitro.bookkeeping.R.string.add_the_income_category));
+                actionTitle.setText(getResources().getString(R.string.add_the_income_category));
             }
 
         }
@@ -117,9 +110,9 @@ public class EditCategoryActivity extends BaseActivity {
 
             originalTitle = category.getTitle();
             if(type == 0){
-                actionTitle.setText(getResources().getString(com.elvitro.bookkeeping.R.string.edit_the_expenditure_category));
+                actionTitle.setText(getResources().getString(R.string.edit_the_expenditure_category));
             }else{
-                actionTitle.setText(getResources().getString(com.elvitro.bookkeeping.R.string.edit_the_income_category));
+                actionTitle.setText(getResources().getString(R.string.edit_the_income_category));
             }
 
             etInput.setText(category.getTitle());
@@ -173,7 +166,7 @@ public class EditCategoryActivity extends BaseActivity {
                 }
 
                 if (isExist) {
-                    ToastUtil.showToast(EditCategoryActivity.this, getResources().getString(com.elvitro.bookkeeping.R.string.already_exists_category_name));
+                    ToastUtil.showToast(EditCategoryActivity.this, getResources().getString(R.string.already_exists_category_name));
                 } else {
                     KeyboardUtil.hideKeyboard(EditCategoryActivity.this, etInput);
 
@@ -204,9 +197,8 @@ public class EditCategoryActivity extends BaseActivity {
                     }
 
 
-                    RefreshData refreshData = new RefreshData();
                     // Lets screens subscribed to RefreshData reload after the change.
-                    EventBus.getDefault().post(refreshData);
+                    EventBus.getDefault().post(new RefreshData());
 
 
                     finish();

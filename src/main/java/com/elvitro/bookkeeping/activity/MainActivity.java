@@ -194,9 +194,9 @@ public class MainActivity extends AppCompatActivity {
         }
 
         if(AdGate.adEnabled) {
-            AdController adController1 = new AdController();
+            AdController bannerAdController = new AdController();
             // Uses the first interaction ad id and places the ad in flAd.
-            adController1.loadBannerAd(this, AdGate.interactionAdIds[0], 0, new FrameLayout[]{flAd});
+            bannerAdController.loadBannerAd(this, AdGate.interactionAdIds[0], 0, new FrameLayout[]{flAd});
         }
 
         // With quick accounting on, CategoryListActivity opens on top of this screen at every

@@ -57,7 +57,7 @@ public class PasswordActivity extends BaseActivity {
      * Not bound by ButterKnife. showMessageDialog creates it on first use and reuses it
      * afterwards.
      */
-    CommonDialog loadingDialog;
+    CommonDialog messageDialog;
     @BindView(R.id.vFingerprintPassword)
     View vFingerprintPassword;
     @BindView(R.id.rlTitle)
@@ -154,19 +154,19 @@ public class PasswordActivity extends BaseActivity {
                     FingerprintHelper.updateFingerprintData(PasswordActivity.this);
                     switch (FingerprintHelper.checkSupport(PasswordActivity.this)) {
                         case DEVICE_UNSUPPORTED: {
-                            showMessageDialog(getResources().getString(2131820949));
+                            showMessageDialog(getResources().getString(com.elvitro.common.R.string.fingerprint_not_supported));
                             break;
                         }
                         case SUPPORT_WITHOUT_DATA: {
-                            showMessageDialog(getResources().getString(2131820853));
+                            showMessageDialog(getResources().getString(com.elvitro.common.R.string.enter_fingerprint));
                             break;
                         }
                         case SUPPORT: {
                             FingerprintHelper.builder()
                                     .setApplication(getApplication())
-                                    .setTitle(getResources().getString(2131820953))
-                                    .setDescription(getResources().getString(2131821280))
-                                    .setNegativeText(getResources().getString(2131820708))
+                                    .setTitle(getResources().getString(com.elvitro.common.R.string.fingerprint_verification))
+                                    .setDescription(getResources().getString(com.elvitro.common.R.string.press_fingerprint))
+                                    .setNegativeText(getResources().getString(com.elvitro.common.R.string.cancel))
                                     .setCallback(new FingerprintCallback() {
                                         @Override
                                         public void onSucceed() {
@@ -177,7 +177,7 @@ public class PasswordActivity extends BaseActivity {
                                             configBean.setInputPassword(true);
                                             configBean.saveOrUpdate("id = ?", "" + configBean.getId());
 
-                                            ToastUtil.showToast(PasswordActivity.this, getResources().getString(2131821245));
+                                            ToastUtil.showToast(PasswordActivity.this, getResources().getString(com.elvitro.common.R.string.password_set_successfully));
                                             swNumPassword.setChecked(false);
                                             swGraphicPassword.setChecked(false);
                                             swFingerprintPassword.setChecked(true);
@@ -285,12 +285,12 @@ public class PasswordActivity extends BaseActivity {
      * changes.
      */
     public void showMessageDialog(String msg) {
-        if (loadingDialog == null) {
-            loadingDialog = new CommonDialog(this);
+        if (messageDialog == null) {
+            messageDialog = new CommonDialog(this);
         }
-        loadingDialog.setTitleText(getResources().getString(2131821225));
-        loadingDialog.setMessageText(msg);
-        loadingDialog.setDismissible(true);
-        loadingDialog.showDialog();
+        messageDialog.setTitleText(getResources().getString(com.elvitro.common.R.string.ok));
+        messageDialog.setMessageText(msg);
+        messageDialog.setDismissible(true);
+        messageDialog.showDialog();
     }
 }

@@ -58,7 +58,7 @@ public class PasswordSettingActivity extends BaseActivity {
     /**
      * Created on first use in showMessageDialog and reused afterwards.
      */
-    CommonDialog loadingDialog;
+    CommonDialog messageDialog;
     PatternHelper patternHelper;
     /**
      * True when the caller passes passwordType, meaning a password is being set. False means the
@@ -106,7 +106,7 @@ public class PasswordSettingActivity extends BaseActivity {
             passwordType = configBean.getPasswordType();
             switch (passwordType) {
                 case 0: {
-                    actionTitle.setText(getResources().getString(2131820854));
+                    actionTitle.setText(getResources().getString(com.elvitro.common.R.string.enter_password));
                     numPasswordView.setSettingPassword(false);
                     // Gives the view the stored password to compare against while verifying.
                     numPasswordView.setPassword(configBean.getNumPassword());
@@ -114,12 +114,12 @@ public class PasswordSettingActivity extends BaseActivity {
                 }
                 break;
                 case 1: {
-                    actionTitle.setText(getResources().getString(2131820854));
+                    actionTitle.setText(getResources().getString(com.elvitro.common.R.string.enter_password));
                     llFigurePassword.setVisibility(View.VISIBLE);
                 }
                 break;
                 case 2: {
-                    actionTitle.setText(getResources().getString(2131820854));
+                    actionTitle.setText(getResources().getString(com.elvitro.common.R.string.enter_password));
                     llFingerprintPassword.setVisibility(View.VISIBLE);
                     // The fingerprint prompt starts as soon as the screen opens, and the row click
                     // retries it.
@@ -132,18 +132,18 @@ public class PasswordSettingActivity extends BaseActivity {
             isSettingMode = true;
             switch (passwordType) {
                 case 0: {
-                    actionTitle.setText(getResources().getString(2131820819));
+                    actionTitle.setText(getResources().getString(com.elvitro.common.R.string.digital_password_setting));
                     numPasswordView.setSettingPassword(true);
                     numPasswordView.setVisibility(View.VISIBLE);
                 }
                 break;
                 case 1: {
-                    actionTitle.setText(getResources().getString(2131820986));
+                    actionTitle.setText(getResources().getString(com.elvitro.common.R.string.graphic_password_setting));
                     llFigurePassword.setVisibility(View.VISIBLE);
                 }
                 break;
                 case 2: {
-                    actionTitle.setText(getResources().getString(2131820951));
+                    actionTitle.setText(getResources().getString(com.elvitro.common.R.string.fingerprint_password_setting));
                     llFingerprintPassword.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -173,9 +173,9 @@ public class PasswordSettingActivity extends BaseActivity {
         });
 
         if (isSettingMode) {
-            textMsg.setText(getResources().getString(2131821415));
+            textMsg.setText(getResources().getString(com.elvitro.common.R.string.set_unlock_pattern));
         } else {
-            textMsg.setText(getResources().getString(2131820833));
+            textMsg.setText(getResources().getString(com.elvitro.common.R.string.draw_unlock_pattern));
         }
         // 初始化PatternLockerView
         patternLockerView.setOnPatternChangedListener(new OnPatternChangeListener() {
@@ -219,21 +219,21 @@ public class PasswordSettingActivity extends BaseActivity {
             FingerprintHelper.updateFingerprintData(this);
             switch (FingerprintHelper.checkSupport(this)) {
                 case DEVICE_UNSUPPORTED: {
-                    showMessageDialog(getResources().getString(2131820949));
+                    showMessageDialog(getResources().getString(com.elvitro.common.R.string.fingerprint_not_supported));
                     break;
                 }
                 case SUPPORT_WITHOUT_DATA: {
                     // With no enrolled fingerprints the lock stays as it is and the user is asked
                     // to enrol one, as PasswordActivity does. The row click retries.
-                    showMessageDialog(getResources().getString(2131820853));
+                    showMessageDialog(getResources().getString(com.elvitro.common.R.string.enter_fingerprint));
                     break;
                 }
                 case SUPPORT: {
                     FingerprintHelper.builder()
                             .setApplication(getApplication())
-                            .setTitle(getResources().getString(2131820953))
-                            .setDescription(getResources().getString(2131821280))
-                            .setNegativeText(getResources().getString(2131820708))
+                            .setTitle(getResources().getString(com.elvitro.common.R.string.fingerprint_verification))
+                            .setDescription(getResources().getString(com.elvitro.common.R.string.press_fingerprint))
+                            .setNegativeText(getResources().getString(com.elvitro.common.R.string.cancel))
                             .setCallback(new FingerprintCallback() {
                                 @Override
                                 public void onSucceed() {
@@ -274,9 +274,9 @@ public class PasswordSettingActivity extends BaseActivity {
         textMsg.setText(patternHelper.getMessage());
         if (patternHelper.isOk()) {
             // Picks the text colour from the helper's result.
-            textMsg.setTextColor(ContextCompat.getColor(this, 2131099728));
+            textMsg.setTextColor(ContextCompat.getColor(this, R.color.pattern_ok));
         } else {
-            textMsg.setTextColor(ContextCompat.getColor(this, 2131099727));
+            textMsg.setTextColor(ContextCompat.getColor(this, R.color.pattern_error));
         }
         // 延迟清除,让用户看到最后的状态
         new Handler().postDelayed(new Runnable() {
@@ -310,7 +310,7 @@ public class PasswordSettingActivity extends BaseActivity {
             passwordBean.setConfigBean(configBean);
             EventBus.getDefault().post(passwordBean);
 
-            ToastUtil.showToast(PasswordSettingActivity.this, getResources().getString(2131821245));
+            ToastUtil.showToast(PasswordSettingActivity.this, getResources().getString(com.elvitro.common.R.string.password_set_successfully));
         } else {
             // Verification stores nothing. It only navigates according to startPos.
             if (startPos == 0) {
@@ -324,13 +324,13 @@ public class PasswordSettingActivity extends BaseActivity {
     }
 
     public void showMessageDialog(String msg) {
-        if (loadingDialog == null) {
-            loadingDialog = new CommonDialog(this);
+        if (messageDialog == null) {
+            messageDialog = new CommonDialog(this);
         }
-        loadingDialog.setTitleText(getResources().getString(2131821225));
-        loadingDialog.setMessageText(msg);
-        loadingDialog.setDismissible(true);
+        messageDialog.setTitleText(getResources().getString(com.elvitro.common.R.string.ok));
+        messageDialog.setMessageText(msg);
+        messageDialog.setDismissible(true);
         // Reuses the same dialog, so a second message replaces the first one's text.
-        loadingDialog.showDialog();
+        messageDialog.showDialog();
     }
 }

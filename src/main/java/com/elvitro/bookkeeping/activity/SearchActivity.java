@@ -59,8 +59,6 @@ public class SearchActivity extends BaseActivity {
     @BindView(R.id.tv_end_date)
     CustomizeTextView tvEndDate;
 
-    private int defaultIndex = 0;
-
     private BookTitleTwoAdapter titleAdapter;
     private boolean pickingStart = true;
 
@@ -142,12 +140,12 @@ public class SearchActivity extends BaseActivity {
         super.initListeners();
 
         // 设置默认的搜索日期范围（过去三个月到未来三个月）
-        String d = DateUtil.getNowDate(DateUtil.DATE_FORMAT);
+        String today = DateUtil.getNowDate(DateUtil.DATE_FORMAT);
 
         // The default range runs from three months before today to three months after. Both bounds
         // must be set before showDatePicker or queryData parse them.
-        startDate = DateUtil.offsetDate(d, -3, "月");
-        endDate = DateUtil.offsetDate(d, 3, "月");
+        startDate = DateUtil.offsetDate(today, -3, "月");
+        endDate = DateUtil.offsetDate(today, 3, "月");
         tvStartDate.setText(startDate);
         tvEndDate.setText(endDate);
     }

@@ -45,7 +45,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
     private FrameLayout adContainer;
     private CountDownTimer countDownTimer;
     private TextView tvVersion;
-    boolean weatherShown;
+    boolean showFirstRunDialog;
     private boolean started = false;
     /**
      * canJump decides whether the countdown may jump. notEntered makes enterMain act only once.
@@ -123,11 +123,11 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
 
         // The VIP flag is set before AdController is initialised and before loadSplashAd runs.
         AdGate.blockedFlag = UserManager.getInstance().isVip();
-        List<Class<? extends AppCompatActivity>> names = new ArrayList<>();
-        names.add(MainActivity.class);
-        names.add(SettingActivity.class);
+        List<Class<? extends AppCompatActivity>> activityClasses = new ArrayList<>();
+        activityClasses.add(MainActivity.class);
+        activityClasses.add(SettingActivity.class);
 // 启动 AppInitializer
-        new AppInitializer().setActivityClasses(names).init(getApplicationContext());
+        new AppInitializer().setActivityClasses(activityClasses).init(getApplicationContext());
         AdController.getInstance().init(getApplicationContext());
         AdController.getInstance().loadConfig(this);
 
@@ -208,10 +208,10 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
 
         // Defaults to true, so the dialog shows on first launch. Confirming stores false, and
         // later launches go straight to initApp. Cancelling enters main without running initApp.
-        weatherShown = PrefsUtil.getBoolean2(SplashActivity.this, "one_show_weather", true);
-        if (weatherShown && !AdGate.adEnabled) {
-            Urls weatherDialog = new Urls(this);
-            weatherDialog.setOnDialogClickListener(new Urls.OnDialogClickListener() {
+        showFirstRunDialog = PrefsUtil.getBoolean2(SplashActivity.this, "one_show_weather", true);
+        if (showFirstRunDialog && !AdGate.adEnabled) {
+            Urls agreementDialog = new Urls(this);
+            agreementDialog.setOnDialogClickListener(new Urls.OnDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     initApp();
@@ -228,7 +228,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                     enterMain();
                 }
             });
-            weatherDialog.show();
+            agreementDialog.show();
         } else {
             initApp();
         }
@@ -286,7 +286,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
 
         // On return, the countdown restarts only when the dialog flag is false. canJump is reset
         // so the new timer may jump, but enterMain still does nothing if already entered.
-        if (paused && !weatherShown) {
+        if (paused && !showFirstRunDialog) {
             canJump = true;
             startCountDown();
         }

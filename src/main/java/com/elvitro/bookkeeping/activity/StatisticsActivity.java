@@ -139,9 +139,9 @@ public class StatisticsActivity extends BaseActivity {
                 category.getTitle(), category.getAccountBookName(), category.getType());
 
 
-        // map is keyed by the raw entry date and maps collects its values for display.
-        Map<String, BookBean> map = new HashMap<>();
-        List<BookBean> maps = new ArrayList<>();
+        // groupsByDate is keyed by the raw entry date and groups collects its values for display.
+        Map<String, BookBean> groupsByDate = new HashMap<>();
+        List<BookBean> groups = new ArrayList<>();
         if (!ValueUtils.isEmpty(bookTagStatistics)) {
             if (groupMode == 2) {
                 // 按日期分组并累计收支
@@ -149,7 +149,7 @@ public class StatisticsActivity extends BaseActivity {
 
                     // Entries with the same date string fold into one group. The key is the
                     // entry's own date, which this branch never rewrites.
-                    BookBean bookBean = map.get(bean.getDate());
+                    BookBean bookBean = groupsByDate.get(bean.getDate());
                     if (bookBean == null) {
                         bookBean = new BookBean();
                         ArrayList<BookBean> bookBeans = new ArrayList<>();
@@ -172,21 +172,21 @@ public class StatisticsActivity extends BaseActivity {
                     // the raw string.
                     bookBean.setDate(split[0] + getResources().getString(R.string.year) + split[1] + getResources().getString(R.string.month) + split[2] + getResources().getString(R.string.day));
 
-                    map.put(bean.getDate(), bookBean);
+                    groupsByDate.put(bean.getDate(), bookBean);
                 }
 
 
-                if (map.size() > 0) {
+                if (groupsByDate.size() > 0) {
                     // HashMap keeps no order, so the groups are sorted afterwards.
-                    Set<String> strings = map.keySet();
-                    for (String key : strings) {
-                        BookBean bookBean = map.get(key);
-                        maps.add(bookBean);
+                    Set<String> dates = groupsByDate.keySet();
+                    for (String key : dates) {
+                        BookBean bookBean = groupsByDate.get(key);
+                        groups.add(bookBean);
                     }
                 }
-                Log.e("StatisticsActivity", map.size() + "----" + maps.size() + "---" + bookTagStatistics.size());
+                Log.e("StatisticsActivity", groupsByDate.size() + "----" + groups.size() + "---" + bookTagStatistics.size());
                 // Descending by the group's raw entry date, so the latest day comes first.
-                Collections.sort(maps, new Comparator<BookBean>() {
+                Collections.sort(groups, new Comparator<BookBean>() {
 
                     @Override
 
@@ -233,7 +233,7 @@ public class StatisticsActivity extends BaseActivity {
             rvList.setLayoutManager(new LinearLayoutManager(this));
             rvList.setAdapter(titleAdapter);
 
-            titleAdapter.setNewData(maps);
+            titleAdapter.setNewData(groups);
 
             Log.e("StatisticsActivity", titleAdapter.getData().size() + "----");
             if (titleAdapter.getData().size() > 0) {

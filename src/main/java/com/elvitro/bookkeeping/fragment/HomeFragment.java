@@ -139,7 +139,7 @@ public class HomeFragment extends BaseFragment {
     }
     @Override
     protected int getLayoutId() {
-        return 2131492992;
+        return R.layout.fragment_home;
     }
 
     /**
@@ -149,7 +149,7 @@ public class HomeFragment extends BaseFragment {
         String[] split = currentMonth.split("-");
         Calendar selectedDate = Calendar.getInstance();
         // Calendar months are zero-based, so month part 03 becomes index 2.
-        selectedDate.set(Integer.valueOf(split[0]), Integer.valueOf(split[1]) - 1, Integer.valueOf(split[2]), 00, 30, 00);
+        selectedDate.set(Integer.valueOf(split[0]), Integer.valueOf(split[1]) - 1, Integer.valueOf(split[2]), 0, 30, 0);
         //时间选择器
         new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
@@ -170,8 +170,8 @@ public class HomeFragment extends BaseFragment {
                 .setType(new boolean[]{true, true, false, false, false, false})// 只显示年、月
                 .setItemVisibleCount(6)
                 .setDate(selectedDate)//设置选中日期
-                .setSubmitColor(getResources().getColor(2131099728))
-                .setCancelColor(getResources().getColor(2131099728))
+                .setSubmitColor(getResources().getColor(R.color.pattern_ok))
+                .setCancelColor(getResources().getColor(R.color.pattern_ok))
                 .setLineSpacingMultiplier(2.0f)
                 .isDialog(true)
                 .build()
@@ -186,7 +186,7 @@ public class HomeFragment extends BaseFragment {
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.setAdapter(bookTitleAdapter);
 
-        StatusBarUtils.setStatusBarColor(getActivity(), true, 2131099692);
+        StatusBarUtils.setStatusBarColor(getActivity(), true, R.color.status_bar_home);
 
         //未关闭过且需要显示广告时，显示关闭广告入口
         if (PrefsUtil.getBoolean2(getActivity(), "CLOSED_AD", false) || AdGate.adEnabled || !AdGate.shouldShowAd(getActivity())) {
@@ -368,13 +368,13 @@ public class HomeFragment extends BaseFragment {
         String[] split = currentMonth.split("-");
         // The header is built from the year and month parts of currentMonth; the day part is
         // ignored.
-        tvMonth.setText(split[0] + getResources().getString(2131821698) + split[1] + getResources().getString(2131821128));
+        tvMonth.setText(split[0] + getResources().getString(R.string.year) + split[1] + getResources().getString(R.string.month));
 
         //月结束
-        String mLastDay = DateUtil.getLastDayOfMonth(Integer.valueOf(split[0]), Integer.valueOf(split[1]));
+        String lastDay = DateUtil.getLastDayOfMonth(Integer.valueOf(split[0]), Integer.valueOf(split[1]));
 
-        String[] split2 = mLastDay.split("-");
-        int days = Integer.valueOf(split2[2]);
+        String[] lastDaySplit = lastDay.split("-");
+        int days = Integer.valueOf(lastDaySplit[2]);
 
         double totalExpenditure = 0;
         double totalIncome = 0;
@@ -385,13 +385,13 @@ public class HomeFragment extends BaseFragment {
         // This clear is needed even though onDataRefreshed also clears: the date picker calls this
         // method directly, and without it rows would be duplicated.
         bookList.clear();
-        Log.e("mLastDay", mLastDay);
+        Log.e("mLastDay", lastDay);
         // Runs from the last day down to day 1, so the list shows the newest day first.
         for (int i = 0; i < days; i++) {
             int day = days - i;
             // Days below 10 are zero-padded to match the stored date format, e.g. 5 becomes "05".
-            // Year and month come from mLastDay.
-            String dateQuery = split2[0] + "-" + split2[1] + "-" + (day < 10 ? ("0" + day) : ("" + day));
+            // Year and month come from lastDay.
+            String dateQuery = lastDaySplit[0] + "-" + lastDaySplit[1] + "-" + (day < 10 ? ("0" + day) : ("" + day));
             Log.e("mLastDay 时间", dateQuery);
             ArrayList<BookBean> bookBeans = (ArrayList<BookBean>) DataBean.findBookTagDay(dateQuery, accountBook);
             // Days with no entries add no row.
@@ -411,28 +411,28 @@ public class HomeFragment extends BaseFragment {
 
                 }
 
-                BookBean bookTypeBean = new BookBean();
-                bookTypeBean.setExpenditure(dayExpenditure);
-                bookTypeBean.setIncome(dayIncome);
+                BookBean dayBean = new BookBean();
+                dayBean.setExpenditure(dayExpenditure);
+                dayBean.setIncome(dayIncome);
                 // The day label uses the month part as stored, but the day number without padding.
-                bookTypeBean.setDate(split2[1] + getResources().getString(2131821128) + day + getResources().getString(2131820796));
-                bookTypeBean.setBookBeans(bookBeans);
-                bookList.add(bookTypeBean);
+                dayBean.setDate(lastDaySplit[1] + getResources().getString(R.string.month) + day + getResources().getString(R.string.day));
+                dayBean.setBookBeans(bookBeans);
+                bookList.add(dayBean);
             }
         }
 
-        tvIncome.setText(ValueUtils.format2(totalIncome) + "");
-        tvExpenditure.setText(ValueUtils.format2(totalExpenditure) + "");
+        tvIncome.setText(ValueUtils.format2(totalIncome));
+        tvExpenditure.setText(ValueUtils.format2(totalExpenditure));
         // Surplus goes negative when expenditure exceeds income.
-        tvSurplus.setText(ValueUtils.format2(totalIncome - totalExpenditure) + "");
+        tvSurplus.setText(ValueUtils.format2(totalIncome - totalExpenditure));
         // A budget of zero or less means no budget is set. Otherwise the remainder can go
         // negative, e.g. budget 1000 and spent 1250 shows -250.
         if (budget <= 0) {
             //没有预算
-            tvBudget.setText(getResources().getString(2131820730));
+            tvBudget.setText(getResources().getString(com.elvitro.common.R.string.click_on_settings));
         } else {
             //设置剩余预算
-            tvBudget.setText(ValueUtils.format2(budget - totalExpenditure) + "");
+            tvBudget.setText(ValueUtils.format2(budget - totalExpenditure));
         }
 
         bookTitleAdapter.setNewData(bookList);

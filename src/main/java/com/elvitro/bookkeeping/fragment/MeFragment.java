@@ -102,13 +102,13 @@ public class MeFragment extends BaseFragment {
     @BindView(R.id.ll_me)
     LinearLayout llMe;
     ConfigBean configBean;
-    PermissionManager permissionHelper;
+    PermissionManager permissionManager;
     ColorPickerDialog colorDialog;
     boolean permissionRequested;
 
     @Override
     protected int getLayoutId() {
-        return 2131492993;
+        return R.layout.fragment_me;
     }
 
     @Override
@@ -132,7 +132,7 @@ public class MeFragment extends BaseFragment {
         }
 
         // This uses the local accountDay, which already includes today's increment.
-        tvRemarks.setText(getResources().getString(2131820711) + accountDay + getResources().getString(2131820796));
+        tvRemarks.setText(getResources().getString(com.elvitro.common.R.string.ccumulated_bookkeeping) + accountDay + getResources().getString(R.string.day));
 
         // The listeners set in initData save and post the config on any setChecked call. If these
         // restores ran after those listeners were attached, each one would save and post again.
@@ -141,7 +141,7 @@ public class MeFragment extends BaseFragment {
         swTime.setChecked(configBean.isShowDetTime());
         updateColorText(configBean.getSelectedColorPos());
 
-        permissionHelper = new PermissionManager();
+        permissionManager = new PermissionManager();
 
         Log.e("swBookkeeping", "刷新数据");
 
@@ -238,9 +238,9 @@ public class MeFragment extends BaseFragment {
                 // set, it opens the settings screen with startPos 1; otherwise it opens
                 // PasswordActivity.
                 if (DataBean.getConfigModel().isInputPassword()) {
-                    Intent intent1 = new Intent(getActivity(), PasswordSettingActivity.class);
-                    intent1.putExtra("startPos", 1);
-                    startActivity(intent1);
+                    Intent intent = new Intent(getActivity(), PasswordSettingActivity.class);
+                    intent.putExtra("startPos", 1);
+                    startActivity(intent);
                 } else {
                     Intent intent = new Intent(getActivity(), PasswordActivity.class);
                     startActivity(intent);
@@ -310,13 +310,13 @@ public class MeFragment extends BaseFragment {
     public void updateColorText(int position) {
         switch (position) {
             case 0:
-                tvColor.setText(getResources().getString(2131820742));
+                tvColor.setText(getResources().getString(com.elvitro.common.R.string.color_hint1));
                 break;
             case 1:
-                tvColor.setText(getResources().getString(2131820743));
+                tvColor.setText(getResources().getString(com.elvitro.common.R.string.color_hint2));
                 break;
             case 2:
-                tvColor.setText(getResources().getString(2131820744));
+                tvColor.setText(getResources().getString(com.elvitro.common.R.string.color_hint3));
                 break;
         }
     }
@@ -327,7 +327,7 @@ public class MeFragment extends BaseFragment {
      */
     private void exportExcel() {
 
-        permissionHelper.requestPermissions(this, getResources().getString(2131821308), new PermissionManager.PermissionCallback() {
+        permissionManager.requestPermissions(this, getResources().getString(com.elvitro.common.R.string.read_write_permission), new PermissionManager.PermissionCallback() {
 
             @Override
             public void onGranted() {
@@ -346,7 +346,7 @@ public class MeFragment extends BaseFragment {
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 
         if (permissionRequested) {
-            PermissionManager.showSettingsDialog(getActivity(), requestCode, permissions, grantResults, getResources().getString(2131821308));
+            PermissionManager.showSettingsDialog(getActivity(), requestCode, permissions, grantResults, getResources().getString(com.elvitro.common.R.string.read_write_permission));
         }
 
         permissionRequested = true;

@@ -204,7 +204,7 @@ public class StatisticsFragment extends BaseFragment {
         updateTabState(tab, true, R.color.mainColor, R.color.mainColor);
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab tab1) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // Tab 0 shows expenditure and tab 1 shows income. A refresh is needed because the
                 // category rows and the chart both depend on the selected tab.
@@ -219,7 +219,7 @@ public class StatisticsFragment extends BaseFragment {
                 }
                 refreshStatistics();
 
-                updateTabState(tab1, true, R.color.mainColor, R.color.mainColor);
+                updateTabState(tab, true, R.color.mainColor, R.color.mainColor);
             }
 
             @Override
@@ -290,25 +290,25 @@ public class StatisticsFragment extends BaseFragment {
             @Override
             public void onTimeSelect(Date date, View v) {
                 if (dateType == 0 || dateType == 1 || dateType == 2) {
-                    String date1 = DateUtil.dateToString(date, DateUtil.DATE_FORMAT);
+                    String pickedDate = DateUtil.dateToString(date, DateUtil.DATE_FORMAT);
                     // For week, month and year, the picked date goes through with isCalendar true,
                     // so no extra shift happens. In week mode the picked day becomes the last day
                     // of the range.
-                    setDateRange(date1, null, dateType, false, true);
+                    setDateRange(pickedDate, null, dateType, false, true);
                 } else if (dateType == 3) {
-                    String date1 = DateUtil.dateToString(date, DateUtil.DATE_FORMAT);
+                    String pickedDate = DateUtil.dateToString(date, DateUtil.DATE_FORMAT);
                     // A custom range where the start falls after the end is refused with a toast
                     // and nothing changes. Equal start and end dates are accepted.
-                    if (selectingStart && DateUtil.stringToTime(date1, DateUtil.DATE_FORMAT) > DateUtil.stringToTime(customEndDate, DateUtil.DATE_FORMAT)) {
+                    if (selectingStart && DateUtil.stringToTime(pickedDate, DateUtil.DATE_FORMAT) > DateUtil.stringToTime(customEndDate, DateUtil.DATE_FORMAT)) {
                         ToastUtil.showToast(getActivity(), getResources().getString(R.string.text_warning8));
-                    } else if (!selectingStart && DateUtil.stringToTime(customStartDate, DateUtil.DATE_FORMAT) > DateUtil.stringToTime(date1, DateUtil.DATE_FORMAT)) {
+                    } else if (!selectingStart && DateUtil.stringToTime(customStartDate, DateUtil.DATE_FORMAT) > DateUtil.stringToTime(pickedDate, DateUtil.DATE_FORMAT)) {
                         ToastUtil.showToast(getActivity(), getResources().getString(R.string.text_warning8));
                     } else {
                         if (selectingStart) {
-                            customStartDate = date1;
+                            customStartDate = pickedDate;
                             tvStartDate.setText(customStartDate);
                         } else {
-                            customEndDate = date1;
+                            customEndDate = pickedDate;
                             tvEndDate.setText(customEndDate);
                         }
                     }
@@ -335,11 +335,11 @@ public class StatisticsFragment extends BaseFragment {
      */
     private void updateTabState(TabLayout.Tab tab, boolean selected, int selectedTab, int unSelectedTab) {
         if (selected) {
-            TextView tvTab = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+            TextView tvTab = tab.getCustomView().findViewById(R.id.tv_title);
             tvTab.setTextColor(ContextCompat.getColor(getActivity(), selectedTab));
             tvTab.setText(tab.getText());
         } else {
-            TextView tvTab = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+            TextView tvTab = tab.getCustomView().findViewById(R.id.tv_title);
             tvTab.setTextColor(ContextCompat.getColor(getActivity(), unSelectedTab));
             tvTab.setText(tab.getText());
         }
@@ -355,27 +355,27 @@ public class StatisticsFragment extends BaseFragment {
             // labels is rewritten in place below into short chart labels, so this copy keeps the
             // full year-month-day strings; the marker view receives the copy, not the rewritten
             // labels.
-            ArrayList<String> xArrayList = new ArrayList<>();
-            xArrayList.addAll(labels);
-            for (String label : xArrayList) {
+            ArrayList<String> fullDates = new ArrayList<>();
+            fullDates.addAll(labels);
+            for (String label : fullDates) {
                 Log.e("xArrayList", label);
             }
 
 
             if (dateType == 0) {
-                for (int i = 0; i < xArrayList.size(); i++) {
+                for (int i = 0; i < fullDates.size(); i++) {
                     String[] times = labels.get(i).split("-");
-                    String date = xArrayList.get(i);
-                    ArrayList<BookBean> bookBeanArrayList = (ArrayList<BookBean>) DataBean.findBookTagDay(date, accountBookBean, mTabLayout.getSelectedTabPosition());
+                    String date = fullDates.get(i);
+                    List<BookBean> bookBeanArrayList = DataBean.findBookTagDay(date, accountBookBean, mTabLayout.getSelectedTabPosition());
 
-                    double money = 0.0;
-                    double money1 = 0.0;
+                    double expenditure = 0.0;
+                    double income = 0.0;
                     if (!ValueUtils.isEmpty(bookBeanArrayList)) {
                         for (BookBean bean : bookBeanArrayList) {
                             if (bean.getType() == 0) {
-                                money += bean.getMoney();
+                                expenditure += bean.getMoney();
                             } else {
-                                money1 += bean.getMoney();
+                                income += bean.getMoney();
                             }
                         }
 
@@ -388,22 +388,22 @@ public class StatisticsFragment extends BaseFragment {
                     // The amount is rounded to two places as text and then parsed back, so format2
                     // must give plain digits that Float.valueOf accepts. Only the sum matching the
                     // selected tab is plotted.
-                    yValues.add(new BarEntry(i, Float.valueOf(mTabLayout.getSelectedTabPosition() == 0 ? ValueUtils.format2(money) : ValueUtils.format2(money1))));
+                    yValues.add(new BarEntry(i, Float.valueOf(mTabLayout.getSelectedTabPosition() == 0 ? ValueUtils.format2(expenditure) : ValueUtils.format2(income))));
                 }
             } else if (dateType == 1) {
-                for (int i = 0; i < xArrayList.size(); i++) {
+                for (int i = 0; i < fullDates.size(); i++) {
                     String[] times = labels.get(i).split("-");
-                    String date = xArrayList.get(i);
-                    ArrayList<BookBean> bookBeanArrayList = (ArrayList<BookBean>) DataBean.findBookTagDay(date, accountBookBean, mTabLayout.getSelectedTabPosition());
+                    String date = fullDates.get(i);
+                    List<BookBean> bookBeanArrayList = DataBean.findBookTagDay(date, accountBookBean, mTabLayout.getSelectedTabPosition());
 
-                    double money = 0.0;
-                    double money1 = 0.0;
+                    double expenditure = 0.0;
+                    double income = 0.0;
                     if (!ValueUtils.isEmpty(bookBeanArrayList)) {
                         for (BookBean bean : bookBeanArrayList) {
                             if (bean.getType() == 0) {
-                                money += bean.getMoney();
+                                expenditure += bean.getMoney();
                             } else {
-                                money1 += bean.getMoney();
+                                income += bean.getMoney();
                             }
                         }
 
@@ -413,7 +413,7 @@ public class StatisticsFragment extends BaseFragment {
                     // The month axis shows only the day number, and Integer.valueOf drops the
                     // leading zero, so "05" becomes "5".
                     labels.set(i, "" + Integer.valueOf(times[2]));
-                    yValues.add(new BarEntry(i, Float.valueOf(mTabLayout.getSelectedTabPosition() == 0 ? ValueUtils.format2(money) : ValueUtils.format2(money1))));
+                    yValues.add(new BarEntry(i, Float.valueOf(mTabLayout.getSelectedTabPosition() == 0 ? ValueUtils.format2(expenditure) : ValueUtils.format2(income))));
                 }
             } else {
                 String[] times = yearStartDate.split("-");
@@ -421,41 +421,41 @@ public class StatisticsFragment extends BaseFragment {
 
                 for (int i = 0; i < 12; i++) {
                     int month = i + 1;
-                    String month1;
+                    String monthText;
                     if (month < 10) {
-                        month1 = "0" + month;
+                        monthText = "0" + month;
                     } else {
-                        month1 = month + "";
+                        monthText = month + "";
                     }
-                    ArrayList<BookBean> bookBeanArrayList = (ArrayList<BookBean>) DataBean.findBookTagYearMonth(year, month1, accountBookBean, mTabLayout.getSelectedTabPosition());
+                    List<BookBean> bookBeanArrayList = DataBean.findBookTagYearMonth(year, monthText, accountBookBean, mTabLayout.getSelectedTabPosition());
                     Log.e("xBarLabels", bookBeanArrayList.size() + "个数据");
-                    double money = 0.0;
-                    double money1 = 0.0;
+                    double expenditure = 0.0;
+                    double income = 0.0;
                     if (!ValueUtils.isEmpty(bookBeanArrayList)) {
                         for (BookBean bean : bookBeanArrayList) {
                             if (bean.getType() == 0) {
-                                money += bean.getMoney();
+                                expenditure += bean.getMoney();
                             } else {
-                                money1 += bean.getMoney();
+                                income += bean.getMoney();
                             }
                         }
                     }
                     // This writes labels by index 0 to 11, so labels must already hold at least 12
                     // entries, as refreshStatistics builds them for dateType 2.
                     labels.set(i, month + getResources().getString(R.string.text_month));
-                    yValues.add(new BarEntry(i, Float.valueOf(mTabLayout.getSelectedTabPosition() == 0 ? ValueUtils.format2(money) : ValueUtils.format2(money1))));
+                    yValues.add(new BarEntry(i, Float.valueOf(mTabLayout.getSelectedTabPosition() == 0 ? ValueUtils.format2(expenditure) : ValueUtils.format2(income))));
                 }
             }
 
             lineChart.clear();
-            MarkerView mv = new BarMarkerView(getActivity(), lineChart.getXAxis().getValueFormatter(), xArrayList, mTabLayout.getSelectedTabPosition());
-            mv.setChartView(lineChart);
-            lineChart.setMarker(mv);
+            MarkerView markerView = new BarMarkerView(getActivity(), lineChart.getXAxis().getValueFormatter(), fullDates, mTabLayout.getSelectedTabPosition());
+            markerView.setChartView(lineChart);
+            lineChart.setMarker(markerView);
 
             ChartUtils.initLineChart(lineChart, labels);
             //定义线1
-            LineDataSet data1 = ChartUtils.createLineDataSet(yValues, getResources().getString(R.string.accounts), getResources().getColor(R.color.mainColor));
-            ChartUtils.setLineData(lineChart, data1);
+            LineDataSet lineDataSet = ChartUtils.createLineDataSet(yValues, getResources().getString(R.string.accounts), getResources().getColor(R.color.mainColor));
+            ChartUtils.setLineData(lineChart, lineDataSet);
         }
 
         //2 画饼图
@@ -549,14 +549,14 @@ public class StatisticsFragment extends BaseFragment {
 
                     Log.e("income", incomeTotal + "------" + list.size());
 
-                    for (BookBean bean1 : list) {
-                        if (bean1.getType() == 0) {
-                            expenditureTotal += bean1.getMoney();
-                            expenditure += bean1.getMoney();
+                    for (BookBean book : list) {
+                        if (book.getType() == 0) {
+                            expenditureTotal += book.getMoney();
+                            expenditure += book.getMoney();
                         } else {
-                            Log.e("income", incomeTotal + "------" + bean1.getMoney());
-                            incomeTotal += bean1.getMoney();
-                            income += bean1.getMoney();
+                            Log.e("income", incomeTotal + "------" + book.getMoney());
+                            incomeTotal += book.getMoney();
+                            income += book.getMoney();
                         }
 
                     }
@@ -566,27 +566,27 @@ public class StatisticsFragment extends BaseFragment {
                     // type matches the selected tab (0 expenditure, 1 income) get a summary row.
                     // Categories with no records in the range get no row at all.
                     if (bean.getType() == mTabLayout.getSelectedTabPosition()) {
-                        BookBean bean1 = new BookBean();
-                        bean1.setNum(list.size());
-                        bean1.setAccountBookName(bean.getAccountBookName());
-                        bean1.setCategoryName(bean.getTitle());
-                        bean1.setImageType(bean.getImageType());
-                        bean1.setType(bean.getType());
-                        bean1.setTitle(bean.getTitle());
-                        bean1.setImgPos(bean.getImgPos());
-                        bean1.setArrayPos(bean.getArrayPos());
-                        bean1.setIncome(income);
-                        bean1.setExpenditure(expenditure);
-                        bookList.add(bean1);
+                        BookBean summary = new BookBean();
+                        summary.setNum(list.size());
+                        summary.setAccountBookName(bean.getAccountBookName());
+                        summary.setCategoryName(bean.getTitle());
+                        summary.setImageType(bean.getImageType());
+                        summary.setType(bean.getType());
+                        summary.setTitle(bean.getTitle());
+                        summary.setImgPos(bean.getImgPos());
+                        summary.setArrayPos(bean.getArrayPos());
+                        summary.setIncome(income);
+                        summary.setExpenditure(expenditure);
+                        bookList.add(summary);
                     }
 
                 }
             }
         }
-        tvIncome.setText("" + ValueUtils.format2(incomeTotal));
-        tvExpenditure.setText("" + ValueUtils.format2(expenditureTotal));
+        tvIncome.setText(ValueUtils.format2(incomeTotal));
+        tvExpenditure.setText(ValueUtils.format2(expenditureTotal));
         surplusTotal = incomeTotal - expenditureTotal;
-        tvSurplus.setText("" + ValueUtils.format2(surplusTotal));
+        tvSurplus.setText(ValueUtils.format2(surplusTotal));
 
         if (!ValueUtils.isEmpty(bookList)) {
 
@@ -613,28 +613,26 @@ public class StatisticsFragment extends BaseFragment {
                     }
                 } else if (dateType == 1) {
                     String[] times = monthEndDate.split("-");
-                    int days1 = Integer.valueOf(times[2]);
+                    int daysInMonth = Integer.valueOf(times[2]);
                     // One label per day of the month; a month whose last day is 30 gives labels
                     // ending in -01 through -30.
-                    for (int i = 0; i < days1; i++) {
-                        int day1 = i;
-                        day1 = day1 + 1;
-                        labels.add(times[0] + "-" + times[1] + "-" + (day1 < 10 ? "0" + day1 : day1 + ""));
+                    for (int i = 0; i < daysInMonth; i++) {
+                        int day = i + 1;
+                        labels.add(times[0] + "-" + times[1] + "-" + (day < 10 ? "0" + day : day + ""));
                     }
 
                 } else if (dateType == 2) {
                     String[] times = yearStartDate.split("-");
                     // This gives 12 "yyyy-MM" labels; loadChart replaces them with month names.
                     for (int i = 0; i < 12; i++) {
-                        int month = i;
-                        month = month + 1;
-                        String month1;
+                        int month = i + 1;
+                        String monthText;
                         if (month < 10) {
-                            month1 = "0" + month;
+                            monthText = "0" + month;
                         } else {
-                            month1 = month + "";
+                            monthText = month + "";
                         }
-                        labels.add(times[0] + "-" + month1);
+                        labels.add(times[0] + "-" + monthText);
                     }
                 }
                 llTitle1.setVisibility(View.VISIBLE);
@@ -840,8 +838,8 @@ public class StatisticsFragment extends BaseFragment {
                     case R.id.rb_year:
                         dateType = 2;
                         tvDate.setVisibility(View.VISIBLE);
-                        String[] times1 = yearStartDate.split("-");
-                        tvDateTitle.setText(times1[0] + getResources().getString(R.string.text_year));
+                        String[] yearTimes = yearStartDate.split("-");
+                        tvDateTitle.setText(yearTimes[0] + getResources().getString(R.string.text_year));
                         tvDate.setText(yearStartDate + " " + getResources().getString(R.string.text_to) + " " + yearEndDate);
                         break;
 
@@ -866,9 +864,9 @@ public class StatisticsFragment extends BaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CategoryBean bean = new CategoryBean();
-                bean.setTitle(((BookBean) StatisticsFragment.this.adapter.getData().get(position)).getCategoryName());
-                bean.setType(((BookBean) StatisticsFragment.this.adapter.getData().get(position)).getType());
-                bean.setAccountBookName(((BookBean) StatisticsFragment.this.adapter.getData().get(position)).getAccountBookName());
+                bean.setTitle(StatisticsFragment.this.adapter.getData().get(position).getCategoryName());
+                bean.setType(StatisticsFragment.this.adapter.getData().get(position).getType());
+                bean.setAccountBookName(StatisticsFragment.this.adapter.getData().get(position).getAccountBookName());
                 Intent intent = new Intent(getActivity(), StatisticsActivity.class);
                 // The range passed on is the one from the last refresh, not the dates shown in the
                 // pickers.
