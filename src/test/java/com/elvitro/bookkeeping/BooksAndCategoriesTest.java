@@ -87,7 +87,7 @@ public class BooksAndCategoriesTest {
         com.elvitro.bookkeeping.weight.RvSlideLayout slide = (com.elvitro.bookkeeping.weight.RvSlideLayout) row(books, R.id.rv_list, 0, R.id.rv_slide_layout);
         slide.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         slide.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 10, 40, 0));
-        assertNull(((com.elvitro.bookkeeping.adapter.AccountBookListAdapter) ((RecyclerView) books.findViewById(R.id.rv_list)).getAdapter()).getPendingSlideLayout());
+        assertNull(((com.elvitro.bookkeeping.adapter.AccountBookListAdapter) ((RecyclerView) books.findViewById(R.id.rv_list)).getAdapter()).getScrollingSlideLayout());
         row(books, R.id.rv_list, 1, R.id.ll_content).performClick();
         App.idle();
         assertTrue(books.isFinishing());

@@ -82,8 +82,8 @@ public class AccountBookActivity extends BaseActivity {
                             adapter.getData().remove(accountBookBean);
                             // selectedPos 1 marks the current book. If the deleted book held it,
                             // the first remaining list item takes over and is saved.
-                            if (accountBookBean.getSelectedPos() == 1) {
-                                adapter.getData().get(0).setSelectedPos(1);
+                            if (accountBookBean.getSelectedPos() == AccountBookBean.SELECTED) {
+                                adapter.getData().get(0).setSelectedPos(AccountBookBean.SELECTED);
                                 adapter.getData().get(0).save();
                             }
                             // RefreshData makes subscribers, including this screen, reload from
@@ -106,11 +106,11 @@ public class AccountBookActivity extends BaseActivity {
                 // first, then the chosen one is set.
                 adapter.setSelectedIndex(position);
                 for (AccountBookBean book : adapter.getData()) {
-                    book.setSelectedPos(0);
+                    book.setSelectedPos(AccountBookBean.UNSELECTED);
                     book.save();
                 }
                 AccountBookBean book = adapter.getData().get(position);
-                book.setSelectedPos(1);
+                book.setSelectedPos(AccountBookBean.SELECTED);
                 book.save();
                 EventBus.getDefault().post(new RefreshData());
                 finish();

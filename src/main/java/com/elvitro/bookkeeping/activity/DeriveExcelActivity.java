@@ -125,7 +125,7 @@ public final class DeriveExcelActivity extends BaseActivity {
                 accountBookNames.add(item.getRemarks());
             }
         }
-        categories = DataBean.findCategory(0, accountBookName);
+        categories = DataBean.findCategory(CategoryBean.THE, accountBookName);
         categories.addAll(DataBean.findCategory(CategoryBean.CLOSED, accountBookName));
         for (CategoryBean category : categories) {
             categoryNames.add(category.getTitle());
@@ -142,10 +142,10 @@ public final class DeriveExcelActivity extends BaseActivity {
         fileAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (optionsDialog == null) {
                 optionsDialog = new OptionDialog(this);
-                optionsDialog.setOnDialogClickListener((action, configPosition) -> {
-                    // configPosition indexes the adapter's current list, which is reloaded after
+                optionsDialog.setOnDialogClickListener((action, rowPosition) -> {
+                    // rowPosition indexes the adapter's current list, which is reloaded after
                     // every delete and export.
-                    ExcelFileBean excelFileBean = fileAdapter.getData().get(configPosition);
+                    ExcelFileBean excelFileBean = fileAdapter.getData().get(rowPosition);
                     switch (action) {
                         case 0:
                             File file = new File(excelFileBean.getFilePath());
@@ -177,7 +177,7 @@ public final class DeriveExcelActivity extends BaseActivity {
                     }
                 });
             }
-            optionsDialog.setSelectedColorPos(position);
+            optionsDialog.setSelectedPosition(position);
             optionsDialog.showDialog();
         });
         accountBookLayout.setOnClickListener(v -> {
@@ -195,7 +195,7 @@ public final class DeriveExcelActivity extends BaseActivity {
                                 // from the old book is never used.
                                 categoryType = getResources().getString(com.elvitro.common.R.string.classify_all);
                                 categoryText.setText(categoryType);
-                                categories = DataBean.findCategory(0, accountBookName);
+                                categories = DataBean.findCategory(CategoryBean.THE, accountBookName);
                                 categories.addAll(DataBean.findCategory(CategoryBean.CLOSED, accountBookName));
                                 // categoryNames is cleared and refilled in place, not reassigned.
                                 // The cached category dialog keeps the same list object and sees

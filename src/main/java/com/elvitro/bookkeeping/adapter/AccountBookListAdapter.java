@@ -31,7 +31,7 @@ public class AccountBookListAdapter extends BaseQuickAdapter<AccountBookBean, Ba
         super(R.layout.item_account_book_list);
     }
 
-    protected RvSlideLayout pendingSlideLayout;
+    protected RvSlideLayout scrollingSlideLayout;
 
     /**
      * The menu is closed and forgotten only while still open. A menu that is already closed keeps
@@ -47,10 +47,10 @@ public class AccountBookListAdapter extends BaseQuickAdapter<AccountBookBean, Ba
     @Override
     protected void convert(BaseViewHolder holder, AccountBookBean item) {
         ImageView ivIcon = holder.getView(R.id.iv_icon);
-        CustomizeTextView tvAmounts = holder.getView(R.id.tv_name);
+        CustomizeTextView tvName = holder.getView(R.id.tv_name);
         ImageView ivSelect = holder.getView(R.id.iv_select);
         CustomizeTextView tvTitle = holder.getView(R.id.tv_title);
-        CustomizeTextView tvDate = holder.getView(R.id.tv_count);
+        CustomizeTextView tvCount = holder.getView(R.id.tv_count);
         LinearLayout llContent = holder.getView(R.id.ll_content);
         Button btnEdit = holder.getView(R.id.btn_edit);
         Button btnDelete = holder.getView(R.id.btn_delete);
@@ -114,31 +114,21 @@ public class AccountBookListAdapter extends BaseQuickAdapter<AccountBookBean, Ba
             rvSlideLayout.setScroll(true);
         }
 
-        if (scrollDisabled) {
-            rvSlideLayout.setScroll(false);
-            if (openedSlideLayout != null && openedSlideLayout.isMenuOpen()) {
-                openedSlideLayout.closeMenu();
-                openedSlideLayout = null;
-            }
-        } else {
-            rvSlideLayout.setScroll(true);
-        }
-
 
         // Only a selectedPos of 1 shows the check. INVISIBLE rather than GONE keeps its space
         // reserved.
-        if (1 == item.getSelectedPos()) {
+        if (AccountBookBean.SELECTED == item.getSelectedPos()) {
             ivSelect.setVisibility(View.VISIBLE);
         } else {
             ivSelect.setVisibility(View.INVISIBLE);
         }
 
-        tvDate.setText(mContext.getResources().getString(R.string.today_account) + "0" + mContext.getResources().getString(R.string.bi));
+        tvCount.setText(mContext.getResources().getString(R.string.today_account) + "0" + mContext.getResources().getString(R.string.bi));
 
         tvTitle.setText(item.getTitle() + mContext.getResources().getString(R.string.ben));
 
         // Concatenating with "" makes a null remark print as "null" instead of passing null.
-        tvAmounts.setText(item.getRemarks() + "");
+        tvName.setText(item.getRemarks() + "");
         // imgPos must index DataBean.bookIconArray, or this throws ArrayIndexOutOfBoundsException.
         ivIcon.setImageResource(DataBean.bookIconArray[item.getImgPos()]);
     }
@@ -147,8 +137,8 @@ public class AccountBookListAdapter extends BaseQuickAdapter<AccountBookBean, Ba
         return clickedPosition;
     }
 
-    public RvSlideLayout getPendingSlideLayout() {
-        return pendingSlideLayout;
+    public RvSlideLayout getScrollingSlideLayout() {
+        return scrollingSlideLayout;
     }
 
 
@@ -175,8 +165,8 @@ public class AccountBookListAdapter extends BaseQuickAdapter<AccountBookBean, Ba
         this.itemActionListener = itemActionListener;
     }
 
-    public void setPendingSlideLayout(RvSlideLayout pendingSlideLayout) {
-        this.pendingSlideLayout = pendingSlideLayout;
+    public void setScrollingSlideLayout(RvSlideLayout scrollingSlideLayout) {
+        this.scrollingSlideLayout = scrollingSlideLayout;
     }
 
     ItemActionListener itemActionListener;

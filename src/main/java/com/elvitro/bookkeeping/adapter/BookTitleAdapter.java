@@ -14,8 +14,6 @@ import com.elvitro.bookkeeping.activity.BookDetailsActivity;
 import com.elvitro.bookkeeping.bean.BookBean;
 import com.elvitro.bookkeeping.weight.CustomizeTextView;
 
-import java.io.Serializable;
-
 /**
  * One group per row, with a date and expenditure/income totals above its entries in a nested
  * BookListAdapter.
@@ -58,9 +56,8 @@ public class BookTitleAdapter extends BaseQuickAdapter<BookBean, BaseViewHolder>
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 Intent intent = new Intent(mContext, BookDetailsActivity.class);
-                // The cast throws ClassCastException unless BookBean implements Serializable. The
-                // key "data" must match what BookDetailsActivity reads.
-                intent.putExtra("data", (Serializable) bookAdapter.getData().get(position));
+                // The key "data" must match what BookDetailsActivity reads.
+                intent.putExtra("data", bookAdapter.getData().get(position));
                 mContext.startActivity(intent);
             }
         });

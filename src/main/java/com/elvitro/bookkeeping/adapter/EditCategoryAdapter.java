@@ -92,9 +92,9 @@ public class EditCategoryAdapter extends BaseQuickAdapter<CategoryBean, BaseView
      * For example, (1, 3) selects the fourth cell of the second section. The values are not
      * range-checked.
      */
-    public void setSelection(int firstCategory, int sedondCategory) {
-        this.selectedParentPosition = firstCategory;
-        this.selectedChildPosition = sedondCategory;
+    public void setSelection(int parentPosition, int childPosition) {
+        this.selectedParentPosition = parentPosition;
+        this.selectedChildPosition = childPosition;
         notifyDataSetChanged();
     }
 }

@@ -26,15 +26,15 @@ public class StatisticsAdapter extends BaseQuickAdapter<BookBean, BaseViewHolder
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, BookBean demoBean) {
-        AppCompatImageView typeIc = (AppCompatImageView) holder.getView(R.id.item_typeIc);
-        CustomizeTextView typeText = (CustomizeTextView) holder.getView(R.id.item_typeText);
-        CustomizeTextView money = (CustomizeTextView) holder.getView(R.id.item_money);
-        CustomizeTextView countNum = (CustomizeTextView) holder.getView(R.id.item_countNum);
-        CustomizeTextView percentage = (CustomizeTextView) holder.getView(R.id.item_percentage);
-        ProgressBar item_progressBar = (ProgressBar) holder.getView(R.id.item_progressBar);
+    protected void convert(BaseViewHolder holder, BookBean item) {
+        AppCompatImageView typeIc = holder.getView(R.id.item_typeIc);
+        CustomizeTextView typeText = holder.getView(R.id.item_typeText);
+        CustomizeTextView money = holder.getView(R.id.item_money);
+        CustomizeTextView countNum = holder.getView(R.id.item_countNum);
+        CustomizeTextView percentage = holder.getView(R.id.item_percentage);
+        ProgressBar progressBar = holder.getView(R.id.item_progressBar);
 
-        countNum.setText("(" + mContext.getResources().getString(R.string.common_hasBeen) + demoBean.getNum()
+        countNum.setText("(" + mContext.getResources().getString(R.string.common_hasBeen) + item.getNum()
                 + mContext.getResources().getString(R.string.common_pen) + ")");
 
         // 占同类型合计的百分比
@@ -42,32 +42,32 @@ public class StatisticsAdapter extends BaseQuickAdapter<BookBean, BaseViewHolder
         // Type 0 is treated as expenditure and every other type as income. For example, 25 out of
         // a total of 200 gives a weight of 12.5. A zero total gives Infinity or NaN here, because
         // double division does not throw.
-        if (demoBean.getType() == 0) {
-            weight = demoBean.getExpenditure() / expenditureTotal * 100;
+        if (item.getType() == 0) {
+            weight = item.getExpenditure() / expenditureTotal * 100;
         } else {
-            weight = demoBean.getIncome() / incomeTotal * 100;
+            weight = item.getIncome() / incomeTotal * 100;
         }
         percentage.setText(ValueUtils.format2(weight) + "%");
 
         // The cast truncates the value, so a weight of 12.5 fills the bar to 12.
-        item_progressBar.setProgress((int) weight);
-        typeText.setText(demoBean.getTitle());
-        if (demoBean.getType() == 0) {
-            money.setText("-" + ValueUtils.format2(demoBean.getExpenditure()));
+        progressBar.setProgress((int) weight);
+        typeText.setText(item.getTitle());
+        if (item.getType() == 0) {
+            money.setText("-" + ValueUtils.format2(item.getExpenditure()));
             // Image type 2 indexes the two-dimensional allIconArray by arrayPos, then imgPos.
             // Other types index theArray for expenditure or closedArray for income by imgPos
             // alone.
-            if (demoBean.getImageType() == 2) {
-                typeIc.setImageResource(DataBean.allIconArray[demoBean.getArrayPos()][demoBean.getImgPos()]);
+            if (item.getImageType() == 2) {
+                typeIc.setImageResource(DataBean.allIconArray[item.getArrayPos()][item.getImgPos()]);
             } else {
-                typeIc.setImageResource(DataBean.theArray[demoBean.getImgPos()]);
+                typeIc.setImageResource(DataBean.theArray[item.getImgPos()]);
             }
         } else {
-            money.setText("+" + ValueUtils.format2(demoBean.getIncome()));
-            if (demoBean.getImageType() == 2) {
-                typeIc.setImageResource(DataBean.allIconArray[demoBean.getArrayPos()][demoBean.getImgPos()]);
+            money.setText("+" + ValueUtils.format2(item.getIncome()));
+            if (item.getImageType() == 2) {
+                typeIc.setImageResource(DataBean.allIconArray[item.getArrayPos()][item.getImgPos()]);
             } else {
-                typeIc.setImageResource(DataBean.closedArray[demoBean.getImgPos()]);
+                typeIc.setImageResource(DataBean.closedArray[item.getImgPos()]);
             }
         }
     }

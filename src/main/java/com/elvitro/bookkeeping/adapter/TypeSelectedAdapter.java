@@ -22,12 +22,12 @@ public class TypeSelectedAdapter extends BaseQuickAdapter<String, BaseViewHolder
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, String typeBean) {
-        RadioButton radioButton = (RadioButton) holder.getView(R.id.item_radioBtn);
+    protected void convert(BaseViewHolder holder, String item) {
+        RadioButton radioButton = holder.getView(R.id.item_radioBtn);
         // The button itself ignores taps. Its checked state always comes from selectedPosition
         // during binding.
         radioButton.setClickable(false);
-        radioButton.setText(typeBean);
+        radioButton.setText(item);
         if (selectedPosition == holder.getLayoutPosition()) {
             radioButton.setChecked(true);
         } else {

@@ -100,16 +100,16 @@ public abstract class BaseFragment extends Fragment {
     /**
      * 配置更新的刷新
      *
-     * @param refreshData refreshData
+     * @param configBean configBean
      */
-    public void onConfigRefreshed(ConfigBean refreshData) {}
+    public void onConfigRefreshed(ConfigBean configBean) {}
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshConfig(ConfigBean refreshData) {
+    public void refreshConfig(ConfigBean configBean) {
         // The config event is skipped while the host activity is finishing, but the log line below
         // still runs.
         if (!getActivity().isFinishing()) {
-            onConfigRefreshed(refreshData);
+            onConfigRefreshed(configBean);
         }
         Log.e("refreshing", "setRefreshConfig");
     }

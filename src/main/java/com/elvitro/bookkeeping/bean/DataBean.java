@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.elvitro.adlibrary.util.ValueUtils;
+import com.elvitro.bookkeeping.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,73 +23,116 @@ public class DataBean {
     }
 
     //正常收支标题
-    public static int[] theTitleArray = {2131821512, 2131821523, 2131821534, 2131821539, 2131821540, 2131821541,
-            2131821542, 2131821543, 2131821544, 2131821513, 2131821514, 2131821515, 2131821516, 2131821517, 2131821518,
-            2131821519, 2131821520, 2131821521, 2131821522, 2131821524, 2131821525, 2131821526, 2131821527, 2131821528,
-            2131821529, 2131821530, 2131821531, 2131821532, 2131821533, 2131821535, 2131821536, 2131821537, 2131821538};
+    public static int[] theTitleArray = {com.elvitro.common.R.string.theTitle1, com.elvitro.common.R.string.theTitle2,
+            com.elvitro.common.R.string.theTitle3, com.elvitro.common.R.string.theTitle4,
+            com.elvitro.common.R.string.theTitle5, com.elvitro.common.R.string.theTitle6,
+            com.elvitro.common.R.string.theTitle7, com.elvitro.common.R.string.theTitle8,
+            com.elvitro.common.R.string.theTitle9, com.elvitro.common.R.string.theTitle10,
+            com.elvitro.common.R.string.theTitle11, com.elvitro.common.R.string.theTitle12,
+            com.elvitro.common.R.string.theTitle13, com.elvitro.common.R.string.theTitle14,
+            com.elvitro.common.R.string.theTitle15, com.elvitro.common.R.string.theTitle16,
+            com.elvitro.common.R.string.theTitle17, com.elvitro.common.R.string.theTitle18,
+            com.elvitro.common.R.string.theTitle19, com.elvitro.common.R.string.theTitle20,
+            com.elvitro.common.R.string.theTitle21, com.elvitro.common.R.string.theTitle22,
+            com.elvitro.common.R.string.theTitle23, com.elvitro.common.R.string.theTitle24,
+            com.elvitro.common.R.string.theTitle25, com.elvitro.common.R.string.theTitle26,
+            com.elvitro.common.R.string.theTitle27, com.elvitro.common.R.string.theTitle28,
+            com.elvitro.common.R.string.theTitle29, com.elvitro.common.R.string.theTitle30,
+            com.elvitro.common.R.string.theTitle31, com.elvitro.common.R.string.theTitle32,
+            com.elvitro.common.R.string.theTitle33};
 
     //负债标题
-    public static int[] closedTitleArray = {2131820733, 2131820734, 2131820735, 2131820736, 2131820737, 2131820738,
-            2131820739, 2131820740, 2131820741};
+    public static int[] closedTitleArray = {com.elvitro.common.R.string.closedTitle1,
+            com.elvitro.common.R.string.closedTitle2, com.elvitro.common.R.string.closedTitle3,
+            com.elvitro.common.R.string.closedTitle4, com.elvitro.common.R.string.closedTitle5,
+            com.elvitro.common.R.string.closedTitle6, com.elvitro.common.R.string.closedTitle7,
+            com.elvitro.common.R.string.closedTitle8, com.elvitro.common.R.string.closedTitle9};
 
 
     //记账本标题
-    public static int[] bookTitleArray = {2131820683, 2131820685, 2131820686, 2131820687, 2131820688, 2131820689,
-            2131820690, 2131820691, 2131820692, 2131820684};
+    public static int[] bookTitleArray = {com.elvitro.common.R.string.bookTitle1,
+            com.elvitro.common.R.string.bookTitle2, com.elvitro.common.R.string.bookTitle3,
+            com.elvitro.common.R.string.bookTitle4, com.elvitro.common.R.string.bookTitle5,
+            com.elvitro.common.R.string.bookTitle6, com.elvitro.common.R.string.bookTitle7,
+            com.elvitro.common.R.string.bookTitle8, com.elvitro.common.R.string.bookTitle9,
+            com.elvitro.common.R.string.bookTitle10};
 
     //记账本ICON
-    public static int[] bookIconArray = {2131624015, 2131624017, 2131624018, 2131624019, 2131624020, 2131624021,
-            2131624022, 2131624023, 2131624024, 2131624016};
+    public static int[] bookIconArray = {R.mipmap.icon_book1, R.mipmap.icon_book2, R.mipmap.icon_book3,
+            R.mipmap.icon_book4, R.mipmap.icon_book5, R.mipmap.icon_book6, R.mipmap.icon_book7, R.mipmap.icon_book8,
+            R.mipmap.icon_book9, R.mipmap.icon_book10};
 
     //正常收支图片
-    public static int[] theArray = {2131624219, 2131624229, 2131624240, 2131624247, 2131624248, 2131624249, 2131624250,
-            2131624251, 2131624252, 2131624220, 2131624221, 2131624222, 2131624223, 2131624224, 2131624225, 2131624226,
-            2131624227, 2131624228, 2131624230, 2131624231, 2131624232, 2131624233, 2131624234, 2131624235, 2131624236,
-            2131624237, 2131624238, 2131624241, 2131624242, 2131624243, 2131624244, 2131624245, 2131624246};
+    public static int[] theArray = {R.mipmap.icon_the_1, R.mipmap.icon_the_2, R.mipmap.icon_the_3, R.mipmap.icon_the_4,
+            R.mipmap.icon_the_5, R.mipmap.icon_the_6, R.mipmap.icon_the_7, R.mipmap.icon_the_8, R.mipmap.icon_the_9,
+            R.mipmap.icon_the_10, R.mipmap.icon_the_11, R.mipmap.icon_the_12, R.mipmap.icon_the_13,
+            R.mipmap.icon_the_14, R.mipmap.icon_the_15, R.mipmap.icon_the_16, R.mipmap.icon_the_17,
+            R.mipmap.icon_the_19, R.mipmap.icon_the_20, R.mipmap.icon_the_21, R.mipmap.icon_the_22,
+            R.mipmap.icon_the_23, R.mipmap.icon_the_24, R.mipmap.icon_the_25, R.mipmap.icon_the_26,
+            R.mipmap.icon_the_27, R.mipmap.icon_the_28, R.mipmap.icon_the_30, R.mipmap.icon_the_31,
+            R.mipmap.icon_the_32, R.mipmap.icon_the_33, R.mipmap.icon_the_34, R.mipmap.icon_the_35};
 
     //负债图片
-    public static int[] closedArray = {2131624039, 2131624041, 2131624042, 2131624043, 2131624044, 2131624045,
-            2131624046, 2131624047, 2131624040};
+    public static int[] closedArray = {R.mipmap.icon_closed_1, R.mipmap.icon_closed_2, R.mipmap.icon_closed_3,
+            R.mipmap.icon_closed_4, R.mipmap.icon_closed_6, R.mipmap.icon_closed_7, R.mipmap.icon_closed_8,
+            R.mipmap.icon_closed_9, R.mipmap.icon_closed_10};
 
 
     //所有的分类ICON
     public static int[][] allIconArray = {
-            {2131623981, 2131623992, 2131623993, 2131623994, 2131623995, 2131623996,
-                    2131623997, 2131623998, 2131623999, 2131623982, 2131623983, 2131623984, 2131623985, 2131623986, 2131623987,
-                    2131623988, 2131623989, 2131623991},
-            {2131624048, 2131624059, 2131624061, 2131624062, 2131624063, 2131624064, 2131624065, 2131624066, 2131624067,
-                    2131624049, 2131624050, 2131624051, 2131624052, 2131624053, 2131624054, 2131624055, 2131624056, 2131624058,
-                    2131624060},
-            {2131624004, 2131624006, 2131624007, 2131624008, 2131624009, 2131624010, 2131624011, 2131624012, 2131624013,
-                    2131624005},
-            {2131624026, 2131624028, 2131624029, 2131624030, 2131624031, 2131624032, 2131624033, 2131624034, 2131624035,
-                    2131624027},
-            {2131624103, 2131624111, 2131624112, 2131624113, 2131624114, 2131624115, 2131624116, 2131624117, 2131624118,
-                    2131624104, 2131624105, 2131624106, 2131624107, 2131624108, 2131624109, 2131624110},
-            {2131624070, 2131624081, 2131624091, 2131624094, 2131624095, 2131624096, 2131624097, 2131624098, 2131624099,
-                    2131624071, 2131624072, 2131624073, 2131624074, 2131624075, 2131624076, 2131624077, 2131624078, 2131624080,
-                    2131624082, 2131624083, 2131624084, 2131624085, 2131624086, 2131624087, 2131624088, 2131624089, 2131624090,
-                    2131624092, 2131624093},
-            {2131624119, 2131624123, 2131624124, 2131624125, 2131624126, 2131624127, 2131624128, 2131624129, 2131624130,
-                    2131624120, 2131624121, 2131624122},
-            {2131624132, 2131624135, 2131624136, 2131624137, 2131624138, 2131624139, 2131624140, 2131624141, 2131624142,
-                    2131624133, 2131624134},
-            {2131624143, 2131624150, 2131624151, 2131624152, 2131624153, 2131624154, 2131624155, 2131624156, 2131624157,
-                    2131624144, 2131624145, 2131624146, 2131624147, 2131624148, 2131624149},
-            {2131624158, 2131624160, 2131624161, 2131624162, 2131624163, 2131624164, 2131624165, 2131624166, 2131624167,
-                    2131624159},
-            {2131624168, 2131624172, 2131624173, 2131624174, 2131624175, 2131624176, 2131624177, 2131624178, 2131624179,
-                    2131624169, 2131624170, 2131624171},
-            {2131624183, 2131624184, 2131624185, 2131624186, 2131624187, 2131624188, 2131624189, 2131624190, 2131624191},
-            {2131624192, 2131624194, 2131624195, 2131624196, 2131624197, 2131624198, 2131624199, 2131624200, 2131624201,
-                    2131624193},
-            {2131624204, 2131624205, 2131624206, 2131624207, 2131624208, 2131624209, 2131624210}
+            {R.mipmap.icon_a_1, R.mipmap.icon_a_2, R.mipmap.icon_a_3, R.mipmap.icon_a_4, R.mipmap.icon_a_5,
+                    R.mipmap.icon_a_6, R.mipmap.icon_a_7, R.mipmap.icon_a_8, R.mipmap.icon_a_9, R.mipmap.icon_a_10,
+                    R.mipmap.icon_a_11, R.mipmap.icon_a_12, R.mipmap.icon_a_13, R.mipmap.icon_a_14, R.mipmap.icon_a_15,
+                    R.mipmap.icon_a_16, R.mipmap.icon_a_17, R.mipmap.icon_a_19},
+            {R.mipmap.icon_d_1, R.mipmap.icon_d_2, R.mipmap.icon_d_3, R.mipmap.icon_d_4, R.mipmap.icon_d_5,
+                    R.mipmap.icon_d_6, R.mipmap.icon_d_7, R.mipmap.icon_d_8, R.mipmap.icon_d_9, R.mipmap.icon_d_10,
+                    R.mipmap.icon_d_11, R.mipmap.icon_d_12, R.mipmap.icon_d_13, R.mipmap.icon_d_14, R.mipmap.icon_d_15,
+                    R.mipmap.icon_d_16, R.mipmap.icon_d_17, R.mipmap.icon_d_19, R.mipmap.icon_d_20},
+            {R.mipmap.icon_b_1, R.mipmap.icon_b_2, R.mipmap.icon_b_3, R.mipmap.icon_b_4, R.mipmap.icon_b_5,
+                    R.mipmap.icon_b_6, R.mipmap.icon_b_7, R.mipmap.icon_b_8, R.mipmap.icon_b_9, R.mipmap.icon_b_10},
+            {R.mipmap.icon_c_1, R.mipmap.icon_c_2, R.mipmap.icon_c_3, R.mipmap.icon_c_4, R.mipmap.icon_c_5,
+                    R.mipmap.icon_c_6, R.mipmap.icon_c_7, R.mipmap.icon_c_8, R.mipmap.icon_c_9, R.mipmap.icon_c_10},
+            {R.mipmap.icon_f_1, R.mipmap.icon_f_2, R.mipmap.icon_f_3, R.mipmap.icon_f_4, R.mipmap.icon_f_5,
+                    R.mipmap.icon_f_6, R.mipmap.icon_f_7, R.mipmap.icon_f_8, R.mipmap.icon_f_9, R.mipmap.icon_f_10,
+                    R.mipmap.icon_f_11, R.mipmap.icon_f_12, R.mipmap.icon_f_13, R.mipmap.icon_f_14, R.mipmap.icon_f_15,
+                    R.mipmap.icon_f_16},
+            {R.mipmap.icon_e_1, R.mipmap.icon_e_2, R.mipmap.icon_e_3, R.mipmap.icon_e_4, R.mipmap.icon_e_5,
+                    R.mipmap.icon_e_6, R.mipmap.icon_e_7, R.mipmap.icon_e_8, R.mipmap.icon_e_9, R.mipmap.icon_e_10,
+                    R.mipmap.icon_e_11, R.mipmap.icon_e_12, R.mipmap.icon_e_13, R.mipmap.icon_e_14, R.mipmap.icon_e_15,
+                    R.mipmap.icon_e_16, R.mipmap.icon_e_17, R.mipmap.icon_e_19, R.mipmap.icon_e_20, R.mipmap.icon_e_21,
+                    R.mipmap.icon_e_22, R.mipmap.icon_e_23, R.mipmap.icon_e_25, R.mipmap.icon_e_26, R.mipmap.icon_e_27,
+                    R.mipmap.icon_e_28, R.mipmap.icon_e_29, R.mipmap.icon_e_30, R.mipmap.icon_e_31},
+            {R.mipmap.icon_g_1, R.mipmap.icon_g_2, R.mipmap.icon_g_3, R.mipmap.icon_g_4, R.mipmap.icon_g_5,
+                    R.mipmap.icon_g_6, R.mipmap.icon_g_7, R.mipmap.icon_g_8, R.mipmap.icon_g_9, R.mipmap.icon_g_10,
+                    R.mipmap.icon_g_11, R.mipmap.icon_g_12},
+            {R.mipmap.icon_h_1, R.mipmap.icon_h_2, R.mipmap.icon_h_3, R.mipmap.icon_h_4, R.mipmap.icon_h_5,
+                    R.mipmap.icon_h_6, R.mipmap.icon_h_7, R.mipmap.icon_h_8, R.mipmap.icon_h_9, R.mipmap.icon_h_10,
+                    R.mipmap.icon_h_11},
+            {R.mipmap.icon_i_1, R.mipmap.icon_i_2, R.mipmap.icon_i_3, R.mipmap.icon_i_4, R.mipmap.icon_i_5,
+                    R.mipmap.icon_i_6, R.mipmap.icon_i_7, R.mipmap.icon_i_8, R.mipmap.icon_i_9, R.mipmap.icon_i_10,
+                    R.mipmap.icon_i_11, R.mipmap.icon_i_12, R.mipmap.icon_i_13, R.mipmap.icon_i_14, R.mipmap.icon_i_15},
+            {R.mipmap.icon_j_1, R.mipmap.icon_j_2, R.mipmap.icon_j_3, R.mipmap.icon_j_4, R.mipmap.icon_j_5,
+                    R.mipmap.icon_j_6, R.mipmap.icon_j_7, R.mipmap.icon_j_8, R.mipmap.icon_j_9, R.mipmap.icon_j_10},
+            {R.mipmap.icon_k_1, R.mipmap.icon_k_2, R.mipmap.icon_k_3, R.mipmap.icon_k_4, R.mipmap.icon_k_5,
+                    R.mipmap.icon_k_6, R.mipmap.icon_k_7, R.mipmap.icon_k_8, R.mipmap.icon_k_9, R.mipmap.icon_k_10,
+                    R.mipmap.icon_k_11, R.mipmap.icon_k_12},
+            {R.mipmap.icon_o_1, R.mipmap.icon_o_2, R.mipmap.icon_o_3, R.mipmap.icon_o_4, R.mipmap.icon_o_5,
+                    R.mipmap.icon_o_6, R.mipmap.icon_o_7, R.mipmap.icon_o_8, R.mipmap.icon_o_9},
+            {R.mipmap.icon_p_1, R.mipmap.icon_p_2, R.mipmap.icon_p_3, R.mipmap.icon_p_4, R.mipmap.icon_p_5,
+                    R.mipmap.icon_p_6, R.mipmap.icon_p_7, R.mipmap.icon_p_8, R.mipmap.icon_p_9, R.mipmap.icon_p_10},
+            {R.mipmap.icon_q_1, R.mipmap.icon_q_2, R.mipmap.icon_q_3, R.mipmap.icon_q_4, R.mipmap.icon_q_5,
+                    R.mipmap.icon_q_6, R.mipmap.icon_q_7}
     };
 
 
     //所有的分类标题
-    public static int[] allTitleArray = {2131820608, 2131820614, 2131820615, 2131820616, 2131820617, 2131820618,
-            2131820619, 2131820620, 2131820621, 2131820609, 2131820610, 2131820611, 2131820612, 2131820613};
+    public static int[] allTitleArray = {com.elvitro.common.R.string.allTitle1, com.elvitro.common.R.string.allTitle2,
+            com.elvitro.common.R.string.allTitle3, com.elvitro.common.R.string.allTitle4,
+            com.elvitro.common.R.string.allTitle5, com.elvitro.common.R.string.allTitle6,
+            com.elvitro.common.R.string.allTitle7, com.elvitro.common.R.string.allTitle8,
+            com.elvitro.common.R.string.allTitle9, com.elvitro.common.R.string.allTitle10,
+            com.elvitro.common.R.string.allTitle11, com.elvitro.common.R.string.allTitle12,
+            com.elvitro.common.R.string.allTitle13, com.elvitro.common.R.string.allTitle14};
 
     /**
      * 删除账户
@@ -157,9 +201,9 @@ public class DataBean {
         List<BookBean> bookBeans = findBookTagCategory(LitePal.where("id = ?", bean.getId() + "").find(CategoryBean.class).get(0));
         if (bookBeans != null && bookBeans.size() > 0) {
             for (int i = 0; i < bookBeans.size(); i++) {
-                BookBean bookBeand = bookBeans.get(i);
-                bookBeand.setCategoryName(bean.getTitle());
-                bookBeand.save();
+                BookBean bookBean = bookBeans.get(i);
+                bookBean.setCategoryName(bean.getTitle());
+                bookBean.save();
             }
         }
     }
@@ -192,9 +236,9 @@ public class DataBean {
                 List<BookBean> bookBeans = findBookTagCategory(categoryBean);
                 if (bookBeans != null && bookBeans.size() > 0) {
                     for (int n = 0; n < bookBeans.size(); n++) {
-                        BookBean bookBeand = bookBeans.get(n);
-                        bookBeand.setAccountBookName(bean.getRemarks());
-                        bookBeand.save();
+                        BookBean bookBean = bookBeans.get(n);
+                        bookBean.setAccountBookName(bean.getRemarks());
+                        bookBean.save();
                     }
                 }
                 categoryBean.setAccountBookName(bean.getRemarks());
@@ -270,7 +314,7 @@ public class DataBean {
 
     public static List<ExcelFileBean> findExcelFileAll() {
         List<ExcelFileBean> excelFileBeans = LitePal.findAll(ExcelFileBean.class);
-        ArrayList<ExcelFileBean> excelFileBeans2 = new ArrayList<>();
+        ArrayList<ExcelFileBean> existingFiles = new ArrayList<>();
         //只返回文件存在的
         if (!ValueUtils.isEmpty(excelFileBeans)) {
             for (ExcelFileBean excelFileBean : excelFileBeans) {
@@ -278,7 +322,7 @@ public class DataBean {
                 // as well as left out of the result.
                 File file = new File(excelFileBean.getFilePath());
                 if (file.exists()) {
-                    excelFileBeans2.add(excelFileBean);
+                    existingFiles.add(excelFileBean);
                 } else {
                     excelFileBean.delete();
                 }
@@ -286,8 +330,8 @@ public class DataBean {
         }
         // ExcelFileBean must be Comparable, and its compareTo decides the order. When nothing is
         // stored, this returns an empty list, not null.
-        Collections.sort(excelFileBeans2);
-        return excelFileBeans2;
+        Collections.sort(existingFiles);
+        return existingFiles;
     }
 
     /**
@@ -343,9 +387,9 @@ public class DataBean {
         //添加一个默认账本
         AccountBookBean accountBook = new AccountBookBean();
         accountBook.setImgPos(0);
-        accountBook.setRemarks(context.getResources().getString(2131820788));
+        accountBook.setRemarks(context.getResources().getString(com.elvitro.common.R.string.daily));
         // Marked as selected so that getAccountBook finds this account straight away.
-        accountBook.setSelectedPos(1);
+        accountBook.setSelectedPos(AccountBookBean.SELECTED);
         accountBook.setTitle(context.getResources().getString(bookTitleArray[0]));
         accountBook.save();
 
@@ -394,7 +438,7 @@ public class DataBean {
         // both have 14 entries. The rows differ in length, from 7 to 29 icons.
         ArrayList<CategoryBean> categoryTitles = new ArrayList<>();
         for (int i = 0; i < allTitleArray.length; i++) {
-            ArrayList<CategoryBean> files = new ArrayList<>();
+            ArrayList<CategoryBean> icons = new ArrayList<>();
             CategoryBean categoryTitle = new CategoryBean();
             categoryTitle.setTitle(context.getResources().getString(allTitleArray[i]));
 
@@ -404,10 +448,10 @@ public class DataBean {
                 categoryBean.setImgPos(n);
                 categoryBean.setArrayPos(i);
                 categoryBean.setImageType(2);
-                files.add(categoryBean);
+                icons.add(categoryBean);
             }
             // These beans are never saved. They only feed a picker.
-            categoryTitle.setList(files);
+            categoryTitle.setList(icons);
             categoryTitles.add(categoryTitle);
         }
         return categoryTitles;
@@ -428,7 +472,7 @@ public class DataBean {
             accountBookBean.setImgPos(i);
             accountBookBean.setTitle(context.getResources().getString(bookTitleArray[i]));
             // Every template is marked selected. These beans are not saved.
-            accountBookBean.setSelectedPos(1);
+            accountBookBean.setSelectedPos(AccountBookBean.SELECTED);
             list.add(accountBookBean);
         }
         return list;
@@ -437,16 +481,16 @@ public class DataBean {
     /**
      * 设置正常收支图片
      *
-     * @param accountBookName
+     * @param accountBook
      * @return
      */
-    public static ArrayList<CategoryBean> setTheList(AccountBookBean accountBookName, Context context) {
+    public static ArrayList<CategoryBean> setTheList(AccountBookBean accountBook, Context context) {
         ArrayList<CategoryBean> categoryBeans = new ArrayList<>();
         // theArray and theTitleArray are parallel, with 33 entries each. Type 0 and imageType 0
         // tie each saved category to theArray.
         for (int i = 0; i < theArray.length; i++) {
             CategoryBean categoryBean = new CategoryBean();
-            categoryBean.setAccountBookName(accountBookName.getRemarks());
+            categoryBean.setAccountBookName(accountBook.getRemarks());
             categoryBean.setType(0);
             categoryBean.setImgPos(i);
             categoryBean.setImageType(0);
@@ -460,16 +504,16 @@ public class DataBean {
     /**
      * 设置负债图片
      *
-     * @param accountBookName
+     * @param accountBook
      * @return
      */
-    public static ArrayList<CategoryBean> setCloseList(AccountBookBean accountBookName, Context context) {
+    public static ArrayList<CategoryBean> setCloseList(AccountBookBean accountBook, Context context) {
         ArrayList<CategoryBean> categoryBeans = new ArrayList<>();
         // closedArray and closedTitleArray are parallel, with 9 entries each. Type 1 and imageType
         // 1 tie each saved category to closedArray.
         for (int i = 0; i < closedArray.length; i++) {
             CategoryBean categoryBean = new CategoryBean();
-            categoryBean.setAccountBookName(accountBookName.getRemarks());
+            categoryBean.setAccountBookName(accountBook.getRemarks());
             categoryBean.setType(1);
             categoryBean.setImgPos(i);
             categoryBean.setImageType(1);

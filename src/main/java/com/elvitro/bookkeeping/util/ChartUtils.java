@@ -183,11 +183,11 @@ public class ChartUtils {
     /**
      * 配置饼形图标签
      *
-     * @param mPieChart 饼形图
-     * @param labels    标签
+     * @param pieChart 饼形图
+     * @param entries   标签
      */
-    public static void setPieData(PieChart mPieChart, ArrayList<PieEntry> labels) {
-        PieDataSet pieDataSet = new PieDataSet(labels, "");
+    public static void setPieData(PieChart pieChart, ArrayList<PieEntry> entries) {
+        PieDataSet pieDataSet = new PieDataSet(entries, "");
         pieDataSet.setSliceSpace(0f);
 
         // The colours come from several template palettes plus holo blue. The chart cycles through
@@ -232,15 +232,15 @@ public class ChartUtils {
         pieData.setValueTextColor(Color.BLACK);
 
 
-        mPieChart.setData(pieData);
+        pieChart.setData(pieData);
         //清除饼图的高亮状态
-        mPieChart.highlightValues(null);
+        pieChart.highlightValues(null);
         //重新加载（刷新）饼图
-        mPieChart.invalidate();
+        pieChart.invalidate();
         //更新原点标签 设置动画
-        mPieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
+        pieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
 
-        Legend legend = mPieChart.getLegend();
+        Legend legend = pieChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);//设置图例位置在底部
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);//设置图例在中央
         legend.setDrawInside(false);
@@ -248,8 +248,8 @@ public class ChartUtils {
         // enabled again.
         legend.setEnabled(false);//是否绘制图例
 
-        mPieChart.setEntryLabelColor(Color.BLACK);
-        mPieChart.setEntryLabelTextSize(12f);
+        pieChart.setEntryLabelColor(Color.BLACK);
+        pieChart.setEntryLabelTextSize(12f);
     }
 
 

@@ -159,7 +159,7 @@ public class ExcelUtils {
      * @param inputPath 初始文件路径
      * @param data      需要导出的数据集合
      */
-    public static <T> void exportBooks(Context context, List<BookBean> data, String inputPath) {
+    public static void exportBooks(Context context, List<BookBean> data, String inputPath) {
         // Null or empty data returns without a toast and without touching the file.
         if (data == null || data.size() <= 0) {
             return;
@@ -220,13 +220,13 @@ public class ExcelUtils {
                     } else if (j == data.size() + 1) {
                         values.add("");
                         values.add(context.getResources().getString(R.string.total_expenditure) + "：");
-                        values.add("" + ValueUtils.format2(expenditureTotal));
+                        values.add(ValueUtils.format2(expenditureTotal));
                         values.add("");
                         values.add("");
                     } else if (j == data.size() + 2) {
                         values.add("");
                         values.add(context.getResources().getString(R.string.total_income) + "：");
-                        values.add("" + ValueUtils.format2(incomeTotal));
+                        values.add(ValueUtils.format2(incomeTotal));
                         values.add("");
                         values.add("");
                     }

@@ -20,22 +20,22 @@ public class BarMarkerView extends MarkerView {
 
     TextView dateText;
     TextView amountText;
-    private IAxisValueFormatter chart;
+    private IAxisValueFormatter axisFormatter;
     List<String> labels;
     int type;
 
-    public BarMarkerView(Context context, IAxisValueFormatter chart, List<String> labels, int type) {
+    public BarMarkerView(Context context, IAxisValueFormatter axisFormatter, List<String> labels, int type) {
         super(context, R.layout.marker_view_income_expenses);
         initViews(context);
-        this.chart = chart;
+        this.axisFormatter = axisFormatter;
         this.labels = labels;
         this.type = type;
     }
 
 
     private void initViews(Context context) {
-        amountText = (TextView) findViewById(R.id.tv_amount);
-        dateText = (TextView) findViewById(R.id.date_text);
+        amountText = findViewById(R.id.tv_amount);
+        dateText = findViewById(R.id.date_text);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class BarMarkerView extends MarkerView {
 
         // The entry's x value is cast to an int and used as an index into labels, so x 2.0 shows
         // labels.get(2). x must lie in 0..labels.size()-1.
-        dateText.setText("" + labels.get((int) e.getX()));
+        dateText.setText(labels.get((int) e.getX()));
 
         if (labels != null && labels.size() > 0) {
             if (type == 0) {

@@ -92,10 +92,6 @@ public  class BitmapShaderCircularView extends AppCompatImageView {
         // The centre (radius, radius) is the view centre because onMeasure sets both sides to the
         // smaller one. An odd side loses a pixel: 101 gives radius 50.
         canvas.drawCircle(radius, radius, radius, paint);
-        int height = getMeasuredHeight();
-        int cx = getMeasuredWidth() / 2;
-        int cy = height / 2;
-
     }
 
     @Override

@@ -31,7 +31,7 @@ public class BudgetDialog extends Dialog {
 	private BudgetDialogListener listener;
 
 	public interface BudgetDialogListener {
-		void onConfirm(String category);
+		void onConfirm(String budget);
 		default void onCancel() {
 		}
 	}
@@ -81,7 +81,7 @@ public class BudgetDialog extends Dialog {
 		});
 	}
 
-	private void onConfirmClicked(String category, View v) {
+	private void onConfirmClicked(String initialBudget, View v) {
 		budget = budgetInput.getText().toString();
 		// Empty input shows a toast and keeps the dialog open.
 		if (TextUtils.isEmpty(budget)){
@@ -116,12 +116,12 @@ public class BudgetDialog extends Dialog {
 	/**
 	 * Any exception is swallowed, so a failed dim change never stops showing or dismissing.
 	 */
-	private void setBackgroundDim(float f) {
+	private void setBackgroundDim(float dim) {
 		try {
-			Window localWindow = getWindow();
-			WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-			localLayoutParams.dimAmount = f;
-			localWindow.setAttributes(localLayoutParams);
+			Window window = getWindow();
+			WindowManager.LayoutParams layoutParams = window.getAttributes();
+			layoutParams.dimAmount = dim;
+			window.setAttributes(layoutParams);
 		} catch (Exception ex) {
 		}
 	}

@@ -28,7 +28,6 @@ import com.elvitro.common.utils.KeyboardUtil;
 import com.elvitro.common.utils.ToastUtil;
 import com.elvitro.common.view.ScaleButton;
 import com.elvitro.common.view.ScaleImage;
-import com.fathzer.soft.javaluator.DoubleEvaluator;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -229,7 +228,7 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
                         display.setSelection(s.length());
                     }
                     // A lone "." becomes "0." with the cursor after it.
-                    if (s.toString().trim().substring(0).equals(".")) {
+                    if (s.toString().trim().equals(".")) {
                         s = "0" + s;
                         display.setText(s);
                         display.setSelection(2);
@@ -324,7 +323,6 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
         if (expression.length() == 0) {
             expression = "0.0";
         }
-        new DoubleEvaluator();
         try {
 
             // One trailing operator is dropped, so "12+" evaluates as "12".
@@ -349,7 +347,7 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
                     }
                 }
             }
-            display.setText(strResult + "");
+            display.setText(strResult);
             calculated = true;
         } catch (Exception e) {
             // freshInput is already true, so the next digit replaces this message.
@@ -455,8 +453,8 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
                     String temp = display.getText().toString();
                     // Toggles a leading minus: "5" becomes "-5", "-5" becomes "5", and "5+3"
                     // becomes "-5+3".
-                    char[] 详情 = temp.toCharArray();
-                    char c = 详情[0];
+                    char[] chars = temp.toCharArray();
+                    char c = chars[0];
                     if (c == '-') {
                         display.setText(temp.substring(1, temp.length()));
                     } else {
@@ -567,17 +565,17 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
                         char[] exp = previousText.toCharArray();
                         int end = exp.length - 2;
                         int par = 1;
-                        for (int 詳 = exp.length - 2; 詳 >= 0; --詳) {
-                            if (exp[詳] == ')') {
+                        for (int i = exp.length - 2; i >= 0; --i) {
+                            if (exp[i] == ')') {
                                 par++;
-                            } else if (exp[詳] == '(') {
+                            } else if (exp[i] == '(') {
                                 par--;
-                            } else if (exp[詳] == '.') {
+                            } else if (exp[i] == '.') {
                                 // A dot inside the removed group frees the decimal point again.
                                 dotCount = 0;
                             }
                             if (par == 0) {
-                                end = 詳;
+                                end = i;
                                 break;
                             }
                         }

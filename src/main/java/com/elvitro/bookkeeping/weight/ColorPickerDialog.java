@@ -38,12 +38,12 @@ public class ColorPickerDialog extends Dialog {
 	public ColorPickerDialog(@NonNull Context context) {
 		super(context, 0);
 
-		// Starts with no listener; set one with setOnDialogClickListener. The budget argument goes
+		// Starts with no listener; set one with setOnDialogClickListener. The title argument goes
 		// unused.
 		init(null, null);
 	}
 
-	private void init(String budget, OnColorSelectedListener listener) {
+	private void init(String title, OnColorSelectedListener listener) {
 		this.listener = listener;
 		config = DataBean.getConfigModel();
 		selectedPos = config.getSelectedColorPos();
@@ -70,12 +70,12 @@ public class ColorPickerDialog extends Dialog {
 		});
 		colorGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(RadioGroup radioGroup, int i) {
+			public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 				// The stored config is read again so a change made since the dialog was built stays.
 				config = DataBean.getConfigModel();
 				// An id outside the three buttons keeps the previous position and colours, but the
 				// config is still saved and the dialog still closed.
-				switch (i) {
+				switch (checkedId) {
 					case R.id.radioButton_1: {
 						selectedPos = 0;
 						config.setExpenditureTextColor("#f70001");
@@ -110,12 +110,12 @@ public class ColorPickerDialog extends Dialog {
 	}
 
 
-	private void setBackgroundDim(float f) {
+	private void setBackgroundDim(float dim) {
 		try {
-			Window localWindow = getWindow();
-			WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-			localLayoutParams.dimAmount = f;
-			localWindow.setAttributes(localLayoutParams);
+			Window window = getWindow();
+			WindowManager.LayoutParams layoutParams = window.getAttributes();
+			layoutParams.dimAmount = dim;
+			window.setAttributes(layoutParams);
 		} catch (Exception ex) {
 		}
 	}

@@ -65,24 +65,24 @@ public class DateTimePickerDialog extends Dialog {
             // DatePicker months are 0-based, hence the -1 here and the +1 in the callback.
             datePicker.init(Integer.valueOf(ymd[0]), Integer.valueOf(ymd[1]) - 1, Integer.valueOf(ymd[2]), new DatePicker.OnDateChangedListener() {
                 @Override
-                public void onDateChanged(DatePicker datePicker, int i, int i1, int i2) {
+                public void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
                     // Rebuilds the string on every change, e.g. month index 2 and day 5 become
                     // "03" and "05".
-                    i1 = i1 + 1;
+                    monthOfYear = monthOfYear + 1;
                     String month;
                     String day;
-                    if (i1 < 10) {
-                        month = "0" + i1;
+                    if (monthOfYear < 10) {
+                        month = "0" + monthOfYear;
                     } else {
-                        month = i1 + "";
+                        month = monthOfYear + "";
                     }
-                    if (i2 < 10) {
-                        day = "0" + i2;
+                    if (dayOfMonth < 10) {
+                        day = "0" + dayOfMonth;
                     } else {
-                        day = i2 + "";
+                        day = dayOfMonth + "";
                     }
 
-                    date = i + "-" + month + "-" + day;
+                    date = year + "-" + month + "-" + day;
                 }
             });
         }
@@ -129,18 +129,18 @@ public class DateTimePickerDialog extends Dialog {
                 String[] hm = time.split(":");
                 TimePickerDialog timePickerDialog = new TimePickerDialog(getContext(), new TimePickerDialog.OnTimeSetListener() {
                     @Override
-                    public void onTimeSet(TimePicker timePicker, int i, int i1) {
+                    public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
                         String hour;
                         String min;
-                        if (i < 10) {
-                            hour = "0" + i;
+                        if (hourOfDay < 10) {
+                            hour = "0" + hourOfDay;
                         } else {
-                            hour = i + "";
+                            hour = hourOfDay + "";
                         }
-                        if (i1 < 10) {
-                            min = "0" + i1;
+                        if (minute < 10) {
+                            min = "0" + minute;
                         } else {
-                            min = i1 + "";
+                            min = minute + "";
                         }
                         time = hour + ":" + min;
                         timeView.setText(time);

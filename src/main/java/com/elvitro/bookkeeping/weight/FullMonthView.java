@@ -56,22 +56,21 @@ public class FullMonthView extends MonthView {
 
             int dp2 = dp2px(getContext(), 2);
 
-            // Starts two 2dp gaps above y + p. At density 2, dp2 = 4 and height = 8, so the
-            // baseline is y + p - 8 and expenditureTopY is y + p - 48.
+            // Starts two 2dp gaps above y + mItemHeight. At density 2, dp2 = 4 and height = 8, so
+            // the baseline is y + mItemHeight - 8 and expenditureTopY is y + mItemHeight - 48.
             int schemeBaseLine = y + mItemHeight - dp2 * 2;
 
-            dp2px(getContext(), mItemWidth / 3);
             int height = dp2px(getContext(), 4);
             for (Calendar.Scheme scheme : schemes) {
 
                 mSchemePaint.setColor(scheme.getShcemeColor());
 
                 // "expenditure:income:expenditureColor:incomeColor"
-                String[] money = scheme.getScheme().split(":");
+                String[] parts = scheme.getScheme().split(":");
                 // Parts 0 and 1 must parse as floats or NumberFormatException is thrown; parts 2
                 // and 3 are read only when their line is drawn, so fewer parts fail only then.
-                float expenditureStr = Float.valueOf(money[0]);
-                float incomeStr = Float.valueOf(money[1]);
+                float expenditure = Float.valueOf(parts[0]);
+                float income = Float.valueOf(parts[1]);
 
 
                 int centerX = x + mItemWidth / 2;
@@ -84,21 +83,21 @@ public class FullMonthView extends MonthView {
                 mSchemePaint.setTextSize(22);
                 // Float concatenation keeps a decimal part: "-" + 12f is "-12.0", and that exact
                 // text is both measured and drawn.
-                int expenditureWidth = (int) mSchemePaint.measureText("-" + expenditureStr);
-                int incomeWidth = (int) mSchemePaint.measureText("+" + incomeStr);
+                int expenditureWidth = (int) mSchemePaint.measureText("-" + expenditure);
+                int incomeWidth = (int) mSchemePaint.measureText("+" + income);
                 // Both positive puts expenditure above income; zero or negative amounts are
                 // skipped, and a scheme with neither still moves the baseline.
-                if (expenditureStr > 0 && incomeStr > 0) {
-                    mSchemePaint.setColor(Color.parseColor(money[2]));
-                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, mSchemePaint);
-                    mSchemePaint.setColor(Color.parseColor(money[3]));
-                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY + textPaint.getTextSize() * 3, mSchemePaint);
-                } else if (expenditureStr > 0 && incomeStr <= 0) {
-                    mSchemePaint.setColor(Color.parseColor(money[2]));
-                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, mSchemePaint);
-                } else if (expenditureStr <= 0 && incomeStr > 0) {
-                    mSchemePaint.setColor(Color.parseColor(money[3]));
-                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY, mSchemePaint);
+                if (expenditure > 0 && income > 0) {
+                    mSchemePaint.setColor(Color.parseColor(parts[2]));
+                    canvas.drawText("-" + expenditure, centerX - expenditureWidth / 2, expenditureTopY, mSchemePaint);
+                    mSchemePaint.setColor(Color.parseColor(parts[3]));
+                    canvas.drawText("+" + income, centerX - incomeWidth / 2, expenditureTopY + textPaint.getTextSize() * 3, mSchemePaint);
+                } else if (expenditure > 0 && income <= 0) {
+                    mSchemePaint.setColor(Color.parseColor(parts[2]));
+                    canvas.drawText("-" + expenditure, centerX - expenditureWidth / 2, expenditureTopY, mSchemePaint);
+                } else if (expenditure <= 0 && income > 0) {
+                    mSchemePaint.setColor(Color.parseColor(parts[3]));
+                    canvas.drawText("+" + income, centerX - incomeWidth / 2, expenditureTopY, mSchemePaint);
                 }
 
                 // Each later scheme starts dp2 + height higher, 12 px at density 2.
@@ -110,7 +109,7 @@ public class FullMonthView extends MonthView {
 
     @Override
     protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
-        // Only the colour of i is set here; its style is left as it was.
+        // Only the colour of mSelectedPaint is set here; its style is left as it was.
         mSelectedPaint.setColor(Color.parseColor("#eeeeee"));
 
         canvas.drawRect(x, y, x + mItemWidth, y + mItemHeight, mSelectedPaint);
@@ -125,13 +124,14 @@ public class FullMonthView extends MonthView {
         canvas.drawRect(x, y, x + mItemWidth, y + mItemHeight, borderPaint);
 
         int cx = x + mItemWidth / 2;
-        // With p = 100: top = y - 33 and bottom = 10 - 20 = -10, giving baselines y - 33 + r and y
-        // - 10 + r.
+        // With mItemHeight = 100: top = y - 33 and bottom = 10 - 20 = -10, giving baselines
+        // y - 33 + mTextBaseLine and y - 10 + mTextBaseLine.
         int top = y - mItemHeight / 3;
         int bottom = mItemHeight / 10 - mItemHeight / 5;
         boolean isInRange = isInRange(calendar);
-        // Selected cells always use k and e; otherwise the paint depends on calendar.isCurrentDay(),
-        // calendar.isCurrentMonth() and isInRange(calendar).
+        // Selected cells always use mSelectTextPaint and mSelectedLunarTextPaint; otherwise the
+        // paint depends on calendar.isCurrentDay(), calendar.isCurrentMonth() and
+        // isInRange(calendar).
         if (isSelected) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, mSelectTextPaint);
             canvas.drawText(calendar.getLunar(), cx, y + bottom + mTextBaseLine, mSelectedLunarTextPaint);

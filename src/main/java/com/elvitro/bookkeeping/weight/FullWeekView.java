@@ -30,7 +30,8 @@ public class FullWeekView extends WeekView {
         textPaint.setAntiAlias(true);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        // Replaced by calendar.getSchemeColor() at the start of each u call before anything is drawn.
+        // Replaced by calendar.getSchemeColor() at the start of each onDrawScheme call before anything
+        // is drawn.
         textPaint.setColor(0xffed5353);
         textPaint.setFakeBoldText(true);
         setLayerType(View.LAYER_TYPE_SOFTWARE, textPaint);// 关闭硬件加速
@@ -52,22 +53,21 @@ public class FullWeekView extends WeekView {
 
             int dp2 = dp2px(getContext(), 2);
 
-            // At density 2, dp2 = 4 and height = 8, so the baseline is p - 8 and expenditureTopY
-            // is p - 48.
+            // At density 2, dp2 = 4 and height = 8, so the baseline is mItemHeight - 8 and
+            // expenditureTopY is mItemHeight - 48.
             int schemeBaseLine = mItemHeight - dp2 * 2;
 
-            dp2px(getContext(), mItemWidth / 10);
             int height = dp2px(getContext(), 4);
             for (Calendar.Scheme scheme : schemes) {
 
                 mSchemePaint.setColor(scheme.getShcemeColor());
 
                 // "expenditure:income:expenditureColor:incomeColor"
-                String[] money = scheme.getScheme().split(":");
+                String[] parts = scheme.getScheme().split(":");
                 // Parts 0 and 1 must parse as floats or NumberFormatException is thrown; parts 2
                 // and 3 are read only when their line is drawn.
-                float expenditureStr = Float.valueOf(money[0]);
-                float incomeStr = Float.valueOf(money[1]);
+                float expenditure = Float.valueOf(parts[0]);
+                float income = Float.valueOf(parts[1]);
 
 
                 int centerX = x + mItemWidth / 2;
@@ -78,21 +78,21 @@ public class FullWeekView extends WeekView {
                 // Size 22 is raw pixels; half of each measured width is subtracted so the string
                 // is centred on centerX.
                 mSchemePaint.setTextSize(22);
-                int expenditureWidth = (int) mSchemePaint.measureText("-" + expenditureStr);
-                int incomeWidth = (int) mSchemePaint.measureText("+" + incomeStr);
+                int expenditureWidth = (int) mSchemePaint.measureText("-" + expenditure);
+                int incomeWidth = (int) mSchemePaint.measureText("+" + income);
                 // Both positive stacks income textPaint.getTextSize() * 3 below expenditure;
                 // non-positive amounts are not drawn.
-                if (expenditureStr > 0 && incomeStr > 0) {
-                    mSchemePaint.setColor(Color.parseColor(money[2]));
-                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, mSchemePaint);
-                    mSchemePaint.setColor(Color.parseColor(money[3]));
-                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY + textPaint.getTextSize() * 3, mSchemePaint);
-                } else if (expenditureStr > 0 && incomeStr <= 0) {
-                    mSchemePaint.setColor(Color.parseColor(money[2]));
-                    canvas.drawText("-" + expenditureStr, centerX - expenditureWidth / 2, expenditureTopY, mSchemePaint);
-                } else if (expenditureStr <= 0 && incomeStr > 0) {
-                    mSchemePaint.setColor(Color.parseColor(money[3]));
-                    canvas.drawText("+" + incomeStr, centerX - incomeWidth / 2, expenditureTopY, mSchemePaint);
+                if (expenditure > 0 && income > 0) {
+                    mSchemePaint.setColor(Color.parseColor(parts[2]));
+                    canvas.drawText("-" + expenditure, centerX - expenditureWidth / 2, expenditureTopY, mSchemePaint);
+                    mSchemePaint.setColor(Color.parseColor(parts[3]));
+                    canvas.drawText("+" + income, centerX - incomeWidth / 2, expenditureTopY + textPaint.getTextSize() * 3, mSchemePaint);
+                } else if (expenditure > 0 && income <= 0) {
+                    mSchemePaint.setColor(Color.parseColor(parts[2]));
+                    canvas.drawText("-" + expenditure, centerX - expenditureWidth / 2, expenditureTopY, mSchemePaint);
+                } else if (expenditure <= 0 && income > 0) {
+                    mSchemePaint.setColor(Color.parseColor(parts[3]));
+                    canvas.drawText("+" + income, centerX - incomeWidth / 2, expenditureTopY, mSchemePaint);
                 }
 
                 // Each later scheme starts dp2 + height higher, 12 px at density 2.
@@ -103,8 +103,8 @@ public class FullWeekView extends WeekView {
 
     @Override
     protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean isSelected) {
-        // Style is forced to FILL on every call so the rectangle is filled whatever style i was
-        // left in.
+        // Style is forced to FILL on every call so the rectangle is filled whatever style
+        // mSelectedPaint was left in.
         mSelectedPaint.setStyle(Paint.Style.FILL);
         mSelectedPaint.setColor(Color.parseColor("#eeeeee"));
 
@@ -121,7 +121,8 @@ public class FullWeekView extends WeekView {
         canvas.drawRect(x, 0, x + mItemWidth, mItemHeight, borderPaint);
 
         int cx = x + mItemWidth / 2;
-        // With p = 100: top = -33 and bottom = 10 - 20 = -10, both relative to the row top at 0.
+        // With mItemHeight = 100: top = -33 and bottom = 10 - 20 = -10, both relative to the row
+        // top at 0.
         int top = -mItemHeight / 3;
         int bottom = mItemHeight / 10 - mItemHeight / 5;
         boolean isInRange = isInRange(calendar);

@@ -17,12 +17,12 @@ import com.elvitro.common.utils.WindowUtils;
 
 /**
  * Centered three-option dialog. A click reports the option index (0, 1 or 2) together with
- * selectedColorPos, then closes the dialog.
+ * selectedPosition, then closes the dialog.
  */
 public class OptionDialog extends Dialog {
     private OnOptionSelectedListener listener;
     CustomizeTextView firstOption, secondOption, thirdOption;
-    int selectedColorPos;
+    int selectedPosition;
     ConfigBean configBean;
 
     public OptionDialog(@NonNull Context context) {
@@ -33,15 +33,15 @@ public class OptionDialog extends Dialog {
     }
 
     public interface OnOptionSelectedListener {
-        void onOptionSelected(int position, int colorPos);
+        void onOptionSelected(int option, int rowPosition);
     }
 
     private void init(String title, OnOptionSelectedListener listener) {
         // 设置点击事件监听器
         this.listener = listener;
         configBean = DataBean.getConfigModel();
-        // Starts from the stored config value. setSelectedColorPos can override it before a click.
-        selectedColorPos = configBean.getSelectedColorPos();
+        // Starts from the stored config value. setSelectedPosition can override it before a click.
+        selectedPosition = configBean.getSelectedColorPos();
         WindowUtils.initDialogWindow(this, false, false);
         WindowUtils.setGravity(this, Gravity.CENTER);
 
@@ -59,7 +59,7 @@ public class OptionDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 if (OptionDialog.this.listener != null) {
-                    OptionDialog.this.listener.onOptionSelected(0, selectedColorPos);
+                    OptionDialog.this.listener.onOptionSelected(0, selectedPosition);
                 }
                 dismiss();
             }
@@ -68,7 +68,7 @@ public class OptionDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 if (OptionDialog.this.listener != null) {
-                    OptionDialog.this.listener.onOptionSelected(1, selectedColorPos);
+                    OptionDialog.this.listener.onOptionSelected(1, selectedPosition);
                 }
                 dismiss();
             }
@@ -77,7 +77,7 @@ public class OptionDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 if (OptionDialog.this.listener != null) {
-                    OptionDialog.this.listener.onOptionSelected(2, selectedColorPos);
+                    OptionDialog.this.listener.onOptionSelected(2, selectedPosition);
                 }
                 dismiss();
             }
@@ -107,8 +107,8 @@ public class OptionDialog extends Dialog {
         }
     }
 
-    public void setSelectedColorPos(int selectedColorPos) {
-        this.selectedColorPos = selectedColorPos;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
     public void showDialog() {

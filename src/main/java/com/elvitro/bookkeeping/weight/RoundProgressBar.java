@@ -99,7 +99,7 @@ public class RoundProgressBar extends View {
         paint.setTypeface(Typeface.DEFAULT);
         // Truncates: 37.9 of 100 gives 37. With max 0 the progress is clamped to 0, 0/0 is NaN and
         // the cast gives 0, so no text is drawn.
-        int percent = (int) (((float)progress / (float) max) * 100);// 当前进度占总进度的百分比
+        int percent = (int) ((progress / (float) max) * 100);// 当前进度占总进度的百分比
         float textWidth = paint.measureText("PVideo");//测量出文字的宽度
         if (textVisible && percent != 0 && progressStyle == 0) {
             canvas.drawText("   " + percent + "%", center - textWidth / 2, center + textSize / 2, paint);// 进度百分比

@@ -83,7 +83,7 @@ public class RvSlideLayout extends HorizontalScrollView {
     }
 
     public RvSlideLayout getScrollingMenu() {
-        return getAdapter().getPendingSlideLayout();
+        return getAdapter().getScrollingSlideLayout();
     }
 
     @Override
@@ -160,11 +160,11 @@ public class RvSlideLayout extends HorizontalScrollView {
         void onClick();
     }
 
-    public void setScroll(boolean b) {
-        scrollEnabled = b;
+    public void setScroll(boolean enabled) {
+        scrollEnabled = enabled;
     }
 
     public void setScrollingMenu(RvSlideLayout layout) {
-        getAdapter().setPendingSlideLayout(layout);
+        getAdapter().setScrollingSlideLayout(layout);
     }
 }

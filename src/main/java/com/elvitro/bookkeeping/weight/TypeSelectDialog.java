@@ -106,13 +106,13 @@ public class TypeSelectDialog extends Dialog {
     }
 
     /**
-     * s must be non-null. Each match is passed to setSelectedPosition in order, so with duplicate
+     * selected must be non-null. Each match is passed to setSelectedPosition in order, so with duplicate
      * entries the last one is applied last.
      */
-    public void showWithSelection(String s, ArrayList<String> stringArrayList) {
-        adapter.setNewData(stringArrayList);
-        for (int i = 0; i < stringArrayList.size(); i++) {
-            if (s.equals(stringArrayList.get(i))){
+    public void showWithSelection(String selected, ArrayList<String> items) {
+        adapter.setNewData(items);
+        for (int i = 0; i < items.size(); i++) {
+            if (selected.equals(items.get(i))){
                 adapter.setSelectedPosition(i);
             }
         }
