@@ -55,7 +55,6 @@ public class AdController implements AdProvider {
     @Override
     public void loadBannerAd(final Activity activity, final String adId, final int type, final FrameLayout[] containers) {
         if (AdGate.shouldShowOpenAd(activity)) {
-            PrefsUtil.getBoolean2(activity, adId, true);
             if (!TextUtils.isEmpty(adId)) {
                 // adId must parse as a decimal int, or Integer.valueOf throws
                 // NumberFormatException. The number is then used as the index into both
@@ -97,10 +96,10 @@ public class AdController implements AdProvider {
         okHttpLoggingInterceptor.setColorLevel(Level.INFO);
         okClientBuilder.addInterceptor(okHttpLoggingInterceptor);
         // One 20 s (20000 ms) limit is applied to read, write and connect.
-        long utils20s = 20000;
-        okClientBuilder.readTimeout(utils20s, TimeUnit.MILLISECONDS);
-        okClientBuilder.writeTimeout(utils20s, TimeUnit.MILLISECONDS);
-        okClientBuilder.connectTimeout(utils20s, TimeUnit.MILLISECONDS);
+        long timeoutMillis = 20000;
+        okClientBuilder.readTimeout(timeoutMillis, TimeUnit.MILLISECONDS);
+        okClientBuilder.writeTimeout(timeoutMillis, TimeUnit.MILLISECONDS);
+        okClientBuilder.connectTimeout(timeoutMillis, TimeUnit.MILLISECONDS);
         okClientBuilder.proxy(Proxy.NO_PROXY);
         // context must be an Application, or the cast throws ClassCastException. Failed requests
         // fall back to the cache, with up to 4 retries.

@@ -18,7 +18,7 @@ public class AdGate {
 
     public static int getOpenAdCount(Context context) {
         // Returns -1 when no count has been stored yet.
-        return PrefsUtil.getInt2(context, "OPEN_AD5", -1);
+        return PrefsUtil.getInt(context, "OPEN_AD5", -1);
     }
 
     /**
@@ -34,14 +34,14 @@ public class AdGate {
     public static boolean shouldShowOpenAd(Context context) {
         // The assignment caches the pref in openAdFlag as a side effect. A true flag skips both
         // the time check and blockedFlag.
-        if (openAdFlag = PrefsUtil.getBoolean2(context, "OPEN_AD", false)) {
+        if (openAdFlag = PrefsUtil.getBoolean(context, "OPEN_AD", false)) {
             return true;
         }
         return isOverDayLimit() && !blockedFlag;
     }
 
     public static boolean shouldShowAd(Context context) {
-        if (openAdFlag = PrefsUtil.getBoolean2(context, "OPEN_AD", false)) {
+        if (openAdFlag = PrefsUtil.getBoolean(context, "OPEN_AD", false)) {
             return true;
         } else if (isOverDayLimit()) {
             return true;
@@ -54,14 +54,14 @@ public class AdGate {
         try {
             // Read-modify-write with no locking. Starting from the -1 default it stores -2. Any
             // failure is swallowed.
-            PrefsUtil.putInt2(context, "OPEN_AD5", getOpenAdCount(context) - 1);
+            PrefsUtil.putInt(context, "OPEN_AD5", getOpenAdCount(context) - 1);
         } catch (Exception unused) {
         }
     }
 
     public static void setOpenAdCount(Context context, int value) {
         try {
-            PrefsUtil.putInt2(context, "OPEN_AD5", value);
+            PrefsUtil.putInt(context, "OPEN_AD5", value);
         } catch (Exception unused) {
         }
     }

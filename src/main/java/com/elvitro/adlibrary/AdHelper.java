@@ -12,6 +12,6 @@ public final class AdHelper {
     public static void init(AdProvider provider, Context context) {
     }
 
-    public static void loadBannerAd(AdProvider provider, Activity mActivity, String mAdId, int padding, FrameLayout[] bannerAdLayout) {
+    public static void loadBannerAd(AdProvider provider, Activity activity, String adId, int padding, FrameLayout[] containers) {
     }
 }

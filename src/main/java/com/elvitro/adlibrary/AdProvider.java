@@ -11,7 +11,7 @@ public interface AdProvider {
 
     void init(Context context);
 
-    void loadBannerAd(Activity mActivity, String dAdId, int padding, FrameLayout[] bannerAdLayout);
+    void loadBannerAd(Activity activity, String adId, int padding, FrameLayout[] containers);
 
     void initSdk(Context context);
 

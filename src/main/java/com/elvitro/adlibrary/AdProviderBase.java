@@ -18,8 +18,8 @@ public class AdProviderBase implements AdProvider {
     }
 
     @Override
-    public void loadBannerAd(final Activity mActivity, final String dAdId, final int padding, final FrameLayout[] bannerAdLayout) {
-        AdHelper.loadBannerAd(this, mActivity, dAdId, padding, bannerAdLayout);
+    public void loadBannerAd(final Activity activity, final String adId, final int padding, final FrameLayout[] containers) {
+        AdHelper.loadBannerAd(this, activity, adId, padding, containers);
     }
 
     /**

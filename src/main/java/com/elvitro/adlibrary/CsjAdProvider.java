@@ -62,9 +62,8 @@ public class CsjAdProvider implements AdProvider {
             public void onSplashLoadFail(CSJAdError error) {
                 // Load failures, and render failures below, trigger the fallback.
                 LogUtil.logError("CsjAdManager", "loadSplash: " + error.getMsg() + error.getCode());
-                AdErrorListener adErrorListener = CsjAdProvider.this.errorListener;
-                if (adErrorListener != null) {
-                    adErrorListener.onError(error.getMsg() + error.getCode());
+                if (errorListener != null) {
+                    errorListener.onError(error.getMsg() + error.getCode());
                 }
             }
 
@@ -82,42 +81,38 @@ public class CsjAdProvider implements AdProvider {
                 if (ad == null) {
                     return;
                 }
-                Log.e("loadSplash", String.valueOf("成功了" + (ad.getSplashView() == null)));
-                AdSplashCallback adSplashCallback = callback;
-                if (adSplashCallback != null) {
+                Log.e("loadSplash", "成功了" + (ad.getSplashView() == null));
+                if (callback != null) {
                     // onSplashFinished(false) fires as soon as rendering succeeds, before the view
                     // is shown.
-                    adSplashCallback.onSplashFinished(false);
+                    callback.onSplashFinished(false);
                 }
                 // context must be an Activity, or the cast throws. Without a splash view, a
                 // container or a live activity, onStart is called at once and the ad is not shown.
                 if (ad.getSplashView() != null && container != null && !((Activity) context).isFinishing()) {
                     ad.showSplashView(container);
                 } else {
-                    AdSplashCallback adSplashCallback2 = callback;
-                    if (adSplashCallback2 != null) {
-                        adSplashCallback2.onStart();
+                    if (callback != null) {
+                        callback.onStart();
                     }
                 }
                 ad.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
                     @Override
-                    public void onSplashAdShow(CSJSplashAd ad2) {
+                    public void onSplashAdShow(CSJSplashAd splashAd) {
                     }
 
                     @Override
-                    public void onSplashAdClick(CSJSplashAd ad2) {
-                        AdSplashCallback adSplashCallback3 = callback;
-                        if (adSplashCallback3 != null) {
-                            adSplashCallback3.onSplashFinished(false);
+                    public void onSplashAdClick(CSJSplashAd splashAd) {
+                        if (callback != null) {
+                            callback.onSplashFinished(false);
                         }
                     }
 
                     @Override
-                    public void onSplashAdClose(CSJSplashAd ad2, int closeType) {
+                    public void onSplashAdClose(CSJSplashAd splashAd, int closeType) {
                         // Closing the ad calls onStart, the same as the no-show path above.
-                        AdSplashCallback adSplashCallback3 = callback;
-                        if (adSplashCallback3 != null) {
-                            adSplashCallback3.onStart();
+                        if (callback != null) {
+                            callback.onStart();
                         }
                     }
                 });
@@ -163,15 +158,14 @@ public class CsjAdProvider implements AdProvider {
     public void loadFullScreenVideo(final Context context) {
         // The ad is loaded as PRELOAD and shown only once the video is cached.
         AdSlot adSlot = new AdSlot.Builder().setCodeId("YOUR_FULL_SCREEN_CODE_ID").setSupportDeepLink(true).setAdLoadType(TTAdLoadType.PRELOAD).build();
-        TTAdNative csjAdManager = TTAdSdk.getAdManager().createAdNative(context);
-        csjAdManager.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(context);
+        adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 // Message and code are joined with no separator.
                 LogUtil.logError("CsjAdManager", "loadInteractionExpressAd: " + code + message);
-                AdErrorListener adErrorListener = CsjAdProvider.this.errorListener;
-                if (adErrorListener != null) {
-                    adErrorListener.onError(message + code);
+                if (errorListener != null) {
+                    errorListener.onError(message + code);
                 }
             }
 

@@ -71,7 +71,7 @@ public class GdtAdManager implements AdProvider {
 								}
 
 								@Override
-								public void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
+								public void onVideoReady(NativeExpressADView nativeExpressADView, long videoDuration) {
 
 								}
 
@@ -130,7 +130,7 @@ public class GdtAdManager implements AdProvider {
 					public void onADClosed(NativeExpressADView nativeExpressADView) {
 						// Closing stores false in the app_config prefs, keyed by the ad position
 						// id, then hides the layout.
-						PrefsUtil.putBoolean2(activity, code, false);
+						PrefsUtil.putBoolean(activity, code, false);
 						activity.runOnUiThread(()-> adLayouts[0].setVisibility(View.GONE));
 					}
 
@@ -240,7 +240,7 @@ public class GdtAdManager implements AdProvider {
             }
 
             @Override
-            public void onADTick(long l) {
+            public void onADTick(long millisUntilFinished) {
 
             }
 
@@ -250,7 +250,7 @@ public class GdtAdManager implements AdProvider {
             }
 
             @Override
-            public void onADLoaded(long l) {
+            public void onADLoaded(long expireTimestamp) {
 
             }
         }); // event listener
@@ -261,12 +261,12 @@ public class GdtAdManager implements AdProvider {
     /**
      * Kept in a field so that onRenderSuccess can call show on the same instance.
      */
-    UnifiedInterstitialAD iad;
+    UnifiedInterstitialAD interstitialAd;
     /**
      * context must be an Activity, or the cast throws ClassCastException.
      */
     public void loadInterstitialAd(final Context context) {
-        iad = new UnifiedInterstitialAD((Activity) context, "YOUR_INTERSTITIAL_POS_ID", new UnifiedInterstitialADListener() {
+        interstitialAd = new UnifiedInterstitialAD((Activity) context, "YOUR_INTERSTITIAL_POS_ID", new UnifiedInterstitialADListener() {
             @Override
             public void onADReceive() {
 
@@ -316,10 +316,10 @@ public class GdtAdManager implements AdProvider {
                 // Before showing, this records an open-ad count of 2 and the current formatted
                 // date under OPEN_AD_TYPE.
                 AdGate.setOpenAdCount(context, 2);
-                PrefsUtil.putString2(context, "OPEN_AD_TYPE", DateDiffUtil.format(DateDiffUtil.DATE_FORMAT));
+                PrefsUtil.putString(context, "OPEN_AD_TYPE", DateDiffUtil.format(DateDiffUtil.DATE_FORMAT));
 
-                if (iad != null) {
-                    iad.show();
+                if (interstitialAd != null) {
+                    interstitialAd.show();
                 }
             }
 
@@ -328,8 +328,8 @@ public class GdtAdManager implements AdProvider {
 
             }
         });
-        // iad is assigned before loadAD, so callbacks see a non-null instance.
-        iad.loadAD();
+        // interstitialAd is assigned before loadAD, so callbacks see a non-null instance.
+        interstitialAd.loadAD();
     }
 
     public void setErrorListener(AdErrorListener errorListener) {

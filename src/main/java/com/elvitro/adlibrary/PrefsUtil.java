@@ -9,21 +9,21 @@ import android.content.SharedPreferences;
 public class PrefsUtil {
 
 
-    public static boolean getBoolean2(Context c, String key, boolean defaultVlue) {
-        return getPrefs(c).getBoolean(key, defaultVlue);
+    public static boolean getBoolean(Context c, String key, boolean defaultValue) {
+        return getPrefs(c).getBoolean(key, defaultValue);
     }
 
-    public static boolean putBoolean2(Context c, String key, boolean value) {
+    public static boolean putBoolean(Context c, String key, boolean value) {
         // commit writes synchronously and returns whether the write succeeded. The other put
         // methods behave the same way.
         return getPrefs(c).edit().putBoolean(key, value).commit();
     }
 
-    public static int getInt2(Context c, String key, int defaultVlue) {
-        return getPrefs(c).getInt(key, defaultVlue);
+    public static int getInt(Context c, String key, int defaultValue) {
+        return getPrefs(c).getInt(key, defaultValue);
     }
 
-    public static boolean putInt2(Context c, String key, int value) {
+    public static boolean putInt(Context c, String key, int value) {
         return getPrefs(c).edit().putInt(key, value).commit();
     }
 
@@ -31,7 +31,7 @@ public class PrefsUtil {
         return c.getSharedPreferences("app_config", Context.MODE_PRIVATE);
     }
 
-    public static boolean putString2(Context c, String key, String value) {
+    public static boolean putString(Context c, String key, String value) {
         return getPrefs(c).edit().putString(key, value).commit();
     }
 }

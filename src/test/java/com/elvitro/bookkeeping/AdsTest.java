@@ -110,7 +110,7 @@ public class AdsTest {
         AdGate.blockedFlag = true;
         assertFalse(AdGate.shouldShowOpenAd(context));
         assertTrue(AdGate.shouldShowAd(context));
-        PrefsUtil.putBoolean2(context, "OPEN_AD", true);
+        PrefsUtil.putBoolean(context, "OPEN_AD", true);
         assertTrue(AdGate.shouldShowOpenAd(context));
         assertTrue(AdGate.openAdFlag);
     }

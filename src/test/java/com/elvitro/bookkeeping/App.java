@@ -52,7 +52,7 @@ final class App {
         book.setYear(parts[0]);
         book.setMonth(parts[1]);
         book.setDay(parts[2]);
-        book.setTimeStamp(DateUtil.toTimeStamp(date, DateUtil.DATE_FORMAT));
+        book.setTimeStamp(DateUtil.toTimestamp(date, DateUtil.DATE_FORMAT));
         book.save();
         return book;
     }

@@ -105,7 +105,7 @@ public class PasswordMeSettingsTest {
         assertEquals("123456", config.getNumPassword());
         assertTrue(((Switch) lock.findViewById(R.id.sw_num_password)).isChecked());
 
-        PrefsUtil.putBoolean2(RuntimeEnvironment.getApplication(), "one_show_weather", false);
+        PrefsUtil.putBoolean(RuntimeEnvironment.getApplication(), "one_show_weather", false);
         SplashActivity splash = App.start(SplashActivity.class, new Intent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         PasswordSettingActivity check = App.follow(splash, PasswordSettingActivity.class);
@@ -164,7 +164,7 @@ public class PasswordMeSettingsTest {
         config.setInputPassword(true);
         config.setPasswordType(2);
         config.saveOrUpdate("id = ?", "" + config.getId());
-        PrefsUtil.putBoolean2(RuntimeEnvironment.getApplication(), "one_show_weather", false);
+        PrefsUtil.putBoolean(RuntimeEnvironment.getApplication(), "one_show_weather", false);
         SplashActivity splash = App.start(SplashActivity.class, new Intent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         PasswordSettingActivity check = App.follow(splash, PasswordSettingActivity.class);

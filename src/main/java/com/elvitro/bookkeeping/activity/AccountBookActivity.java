@@ -66,14 +66,14 @@ public class AccountBookActivity extends BaseActivity {
             public void onItemDelete(int position) {
                 // The last remaining book cannot be deleted, so at least one always exists.
                 if (adapter.getData().size() == 1) {
-                    ToastUtil.show(AccountBookActivity.this, getResources().getString(R.string.the_last_one));
+                    ToastUtil.showToast(AccountBookActivity.this, getResources().getString(R.string.the_last_one));
                     return;
                 }
                 // The dialog is built once and reused. Confirm reads the selected position at
                 // click time, not at creation.
                 if (delDialog == null) {
                     delDialog = new CommonDialog(AccountBookActivity.this);
-                    delDialog.setContent(getResources().getString(R.string.delete_account_tips));
+                    delDialog.setMessageText(getResources().getString(R.string.delete_account_tips));
                     delDialog.setConfirmListener(new CommonDialog.ConfirmListener() {
                         @Override
                         public void onClick() {

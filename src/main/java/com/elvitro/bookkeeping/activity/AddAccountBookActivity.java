@@ -96,7 +96,7 @@ public class AddAccountBookActivity extends BaseActivity {
             public void onClick(View v) {
                 // Only an empty name is rejected; whitespace-only text passes this check.
                 if (TextUtils.isEmpty(etInput.getText().toString())) {
-                    ToastUtil.show(AddAccountBookActivity.this, getResources().getString(R.string.please_input));
+                    ToastUtil.showToast(AddAccountBookActivity.this, getResources().getString(R.string.please_input));
                     return;
                 }
                 boolean isExist = false;
@@ -118,7 +118,7 @@ public class AddAccountBookActivity extends BaseActivity {
                 }
 
                 if (isExist) {
-                    ToastUtil.show(AddAccountBookActivity.this, getResources().getString(R.string.name_exist));
+                    ToastUtil.showToast(AddAccountBookActivity.this, getResources().getString(R.string.name_exist));
                     return;
                 }
 

@@ -96,7 +96,7 @@ public class BookDetailsActivity extends BaseActivity {
                 // created, so a record swapped in by a refresh is the one that gets deleted.
                 if(deleteDialog==null){
                     deleteDialog=new CommonDialog(BookDetailsActivity.this);
-                    deleteDialog.setContent(getResources().getString(com.elvitro.common.R.string.delete_this_bill));
+                    deleteDialog.setMessageText(getResources().getString(com.elvitro.common.R.string.delete_this_bill));
                     deleteDialog.setConfirmListener(new CommonDialog.ConfirmListener() {
                         @Override
                         public void onClick() {

@@ -75,7 +75,7 @@ public class BudgetActivity extends BaseActivity {
         // Falls back to today when the caller passes no "date".
         currentDate=getIntent().getStringExtra("date");
         if(currentDate==null){
-            currentDate= DateUtil.formatNow(DateUtil.DATE_PATTERN);
+            currentDate= DateUtil.formatNow(DateUtil.DATE_FORMAT);
         }
 
         showBudget(currentDate);

@@ -177,9 +177,9 @@ public class CalendarActivity extends BaseActivity implements
         new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                // Relies on DATE_PATTERN giving year, month and day separated by "-", in that
+                // Relies on DATE_FORMAT giving year, month and day separated by "-", in that
                 // order.
-                String[] dateStrings = DateUtil.format(date, DateUtil.DATE_PATTERN).split("-");
+                String[] dateStrings = DateUtil.format(date, DateUtil.DATE_FORMAT).split("-");
                 calendarView.scrollToCalendar(Integer.valueOf(dateStrings[0]), Integer.valueOf(dateStrings[1]), Integer.valueOf(dateStrings[2]));
             }
         })

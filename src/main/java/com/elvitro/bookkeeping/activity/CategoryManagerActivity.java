@@ -162,7 +162,7 @@ public class CategoryManagerActivity extends BaseActivity {
                 }
                 if (deleteDialog == null) {
                     deleteDialog = new CommonDialog(CategoryManagerActivity.this);
-                    deleteDialog.setMessage(getResources().getString(R.string.delete_warning));
+                    deleteDialog.setMessageText(getResources().getString(R.string.delete_warning));
                     deleteDialog.setConfirmListener(new CommonDialog.ConfirmListener() {
                         @Override
                         public void onClick() {

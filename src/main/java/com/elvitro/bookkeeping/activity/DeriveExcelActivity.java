@@ -111,10 +111,10 @@ public final class DeriveExcelActivity extends BaseActivity {
         recyclerView.setAdapter(fileAdapter);
         fileAdapter.setNewData(DataBean.findExcelFileAll());
 
-        String date = DateUtil.formatDate(DateUtil.DATE_FORMAT);
+        String date = DateUtil.formatNow(DateUtil.DATE_FORMAT);
         // The default range runs from one month ('月') before today up to today. Both dates use
         // DATE_FORMAT, which toTimestamp parses again at export.
-        startDate = DateUtil.offsetDate(date, -1, "月");
+        startDate = DateUtil.addDate(date, -1, "月");
         endDate = date;
 
         startDateText.setText(startDate);

@@ -81,11 +81,11 @@ public class SearchActivity extends BaseActivity {
         new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                String result = DateUtil.formatDate(date, DateUtil.DATE_FORMAT);
+                String result = DateUtil.format(date, DateUtil.DATE_FORMAT);
                 if (pickingStart && DateUtil.toTimestamp(result, DateUtil.DATE_FORMAT) > DateUtil.toTimestamp(endDate, DateUtil.DATE_FORMAT)) {
-                    ToastUtil.show(SearchActivity.this, getResources().getString(R.string.start_date_greater_end_date));
+                    ToastUtil.showToast(SearchActivity.this, getResources().getString(R.string.start_date_greater_end_date));
                 } else if (!pickingStart && DateUtil.toTimestamp(startDate, DateUtil.DATE_FORMAT) > DateUtil.toTimestamp(result, DateUtil.DATE_FORMAT)) {
-                    ToastUtil.show(SearchActivity.this, getResources().getString(R.string.start_date_greater_end_date));
+                    ToastUtil.showToast(SearchActivity.this, getResources().getString(R.string.start_date_greater_end_date));
                 } else {
                     if (pickingStart) {
                         startDate = result;
@@ -127,7 +127,7 @@ public class SearchActivity extends BaseActivity {
     protected void initViews() {
         super.initViews();
         ButterKnife.bind(this);
-        StatusBarUtils.setStatusBarColor(this, true, R.color.color_f3f6fa);
+        StatusBarUtils.setStatusBarColor(this, R.color.color_f3f6fa, true);
 
         titleAdapter = new BookTitleTwoAdapter();
         titleAdapter.setDisplayMode(1);
@@ -140,12 +140,12 @@ public class SearchActivity extends BaseActivity {
         super.initListeners();
 
         // 设置默认的搜索日期范围（过去三个月到未来三个月）
-        String today = DateUtil.getNowDate(DateUtil.DATE_FORMAT);
+        String today = DateUtil.formatNow(DateUtil.DATE_FORMAT);
 
         // The default range runs from three months before today to three months after. Both bounds
         // must be set before showDatePicker or queryData parse them.
-        startDate = DateUtil.offsetDate(today, -3, "月");
-        endDate = DateUtil.offsetDate(today, 3, "月");
+        startDate = DateUtil.addDate(today, -3, "月");
+        endDate = DateUtil.addDate(today, 3, "月");
         tvStartDate.setText(startDate);
         tvEndDate.setText(endDate);
     }
@@ -186,7 +186,7 @@ public class SearchActivity extends BaseActivity {
                     String input = etInput.getText().toString();
 
                     if (TextUtils.isEmpty(input)) {
-                        ToastUtil.show(SearchActivity.this, getResources().getString(R.string.input_query_data));
+                        ToastUtil.showToast(SearchActivity.this, getResources().getString(R.string.input_query_data));
                     } else {
                         KeyboardUtil.hideKeyboard(SearchActivity.this, etInput);
                         queryData(input);

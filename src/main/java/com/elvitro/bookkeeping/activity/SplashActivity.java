@@ -190,7 +190,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
         // Skipped once the splash has started, so the flag write and ad load happen at most once
         // from here.
         if (!started) {
-            PrefsUtil.putBoolean2(SplashActivity.this, "one_start_weather", false);
+            PrefsUtil.putBoolean(SplashActivity.this, "one_start_weather", false);
             loadSplashAd();
         }
     }
@@ -208,14 +208,14 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
 
         // Defaults to true, so the dialog shows on first launch. Confirming stores false, and
         // later launches go straight to initApp. Cancelling enters main without running initApp.
-        showFirstRunDialog = PrefsUtil.getBoolean2(SplashActivity.this, "one_show_weather", true);
+        showFirstRunDialog = PrefsUtil.getBoolean(SplashActivity.this, "one_show_weather", true);
         if (showFirstRunDialog && !AdGate.adEnabled) {
             Urls agreementDialog = new Urls(this);
             agreementDialog.setOnDialogClickListener(new Urls.OnDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     initApp();
-                    PrefsUtil.putBoolean2(SplashActivity.this, "one_show_weather", false);
+                    PrefsUtil.putBoolean(SplashActivity.this, "one_show_weather", false);
                 }
 
                 @Override

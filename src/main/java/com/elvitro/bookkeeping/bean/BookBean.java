@@ -294,11 +294,11 @@ public class BookBean extends LitePalSupport implements Serializable, Comparable
     // 按日期时间倒序排列
     @Override
     public int compareTo(BookBean o) {
-        // The sort key is date and dateTime joined by a space and parsed with FORMAT_DATE_TIME.
+        // The sort key is date and dateTime joined by a space and parsed with DATE_TIME_FORMAT.
         // Both strings must match that format. The string is parsed again on every comparison, so
         // a sort of n entries parses about 2·n·log n strings.
-        long time1 = DateUtil.parseToTimestamp(this.getDate() + " " + this.getDateTime(), DateUtil.FORMAT_DATE_TIME);
-        long time2 = DateUtil.parseToTimestamp(o.getDate() + " " + o.getDateTime(), DateUtil.FORMAT_DATE_TIME);
+        long time1 = DateUtil.toTimestamp(this.getDate() + " " + this.getDateTime(), DateUtil.DATE_TIME_FORMAT);
+        long time2 = DateUtil.toTimestamp(o.getDate() + " " + o.getDateTime(), DateUtil.DATE_TIME_FORMAT);
         // The arguments are swapped so the later timestamp sorts first. Long.compare avoids the
         // overflow that subtracting two longs could cause. Entries with equal times compare as 0,
         // and a stable sort keeps their order.

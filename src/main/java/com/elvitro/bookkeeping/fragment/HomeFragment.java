@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment {
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // Stores the full date pattern, so currentMonth keeps its day part even though the
                 // picker shows only year and month.
-                currentMonth = DateUtil.formatDate(date, DateUtil.DATE_PATTERN);
+                currentMonth = DateUtil.format(date, DateUtil.DATE_FORMAT);
                 //刷新数据
                 loadMonthData();
             }
@@ -186,10 +186,10 @@ public class HomeFragment extends BaseFragment {
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.setAdapter(bookTitleAdapter);
 
-        StatusBarUtils.setStatusBarColor(getActivity(), true, R.color.status_bar_home);
+        StatusBarUtils.setStatusBarColor(getActivity(), R.color.status_bar_home, true);
 
         //未关闭过且需要显示广告时，显示关闭广告入口
-        if (PrefsUtil.getBoolean2(getActivity(), "CLOSED_AD", false) || AdGate.adEnabled || !AdGate.shouldShowAd(getActivity())) {
+        if (PrefsUtil.getBoolean(getActivity(), "CLOSED_AD", false) || AdGate.adEnabled || !AdGate.shouldShowAd(getActivity())) {
         } else {
             llCloseVip.setVisibility(View.VISIBLE);
         }
@@ -197,7 +197,7 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 //隐藏入口
-                PrefsUtil.putBoolean2(getActivity(), "CLOSED_AD", true);
+                PrefsUtil.putBoolean(getActivity(), "CLOSED_AD", true);
                 llCloseVip.setVisibility(View.GONE);
             }
         });
@@ -269,7 +269,7 @@ public class HomeFragment extends BaseFragment {
         });
 
         //保存当前时间
-        currentMonth = DateUtil.getCurrentDate(DateUtil.DATE_PATTERN);
+        currentMonth = DateUtil.formatNow(DateUtil.DATE_FORMAT);
         // Both handlers ignore their argument, so null is accepted.
         onDataRefreshed(null);
         onConfigRefreshed(null);

@@ -290,18 +290,18 @@ public class StatisticsFragment extends BaseFragment {
             @Override
             public void onTimeSelect(Date date, View v) {
                 if (dateType == 0 || dateType == 1 || dateType == 2) {
-                    String pickedDate = DateUtil.dateToString(date, DateUtil.DATE_FORMAT);
+                    String pickedDate = DateUtil.format(date, DateUtil.DATE_FORMAT);
                     // For week, month and year, the picked date goes through with isCalendar true,
                     // so no extra shift happens. In week mode the picked day becomes the last day
                     // of the range.
                     setDateRange(pickedDate, null, dateType, false, true);
                 } else if (dateType == 3) {
-                    String pickedDate = DateUtil.dateToString(date, DateUtil.DATE_FORMAT);
+                    String pickedDate = DateUtil.format(date, DateUtil.DATE_FORMAT);
                     // A custom range where the start falls after the end is refused with a toast
                     // and nothing changes. Equal start and end dates are accepted.
-                    if (selectingStart && DateUtil.stringToTime(pickedDate, DateUtil.DATE_FORMAT) > DateUtil.stringToTime(customEndDate, DateUtil.DATE_FORMAT)) {
+                    if (selectingStart && DateUtil.toTimestamp(pickedDate, DateUtil.DATE_FORMAT) > DateUtil.toTimestamp(customEndDate, DateUtil.DATE_FORMAT)) {
                         ToastUtil.showToast(getActivity(), getResources().getString(R.string.text_warning8));
-                    } else if (!selectingStart && DateUtil.stringToTime(customStartDate, DateUtil.DATE_FORMAT) > DateUtil.stringToTime(pickedDate, DateUtil.DATE_FORMAT)) {
+                    } else if (!selectingStart && DateUtil.toTimestamp(customStartDate, DateUtil.DATE_FORMAT) > DateUtil.toTimestamp(pickedDate, DateUtil.DATE_FORMAT)) {
                         ToastUtil.showToast(getActivity(), getResources().getString(R.string.text_warning8));
                     } else {
                         if (selectingStart) {
@@ -540,8 +540,8 @@ public class StatisticsFragment extends BaseFragment {
             for (CategoryBean bean : bookBeanList) {
                 Log.e("income", bean.getTitle() + "");
 
-                List<BookBean> list = DataBean.findBookTagStatistics(DateUtil.stringToTime(startDate, DateUtil.DATE_FORMAT),
-                        DateUtil.stringToTime(endDate, DateUtil.DATE_FORMAT), bean.getTitle(), bean.getAccountBookName(), bean.getType());
+                List<BookBean> list = DataBean.findBookTagStatistics(DateUtil.toTimestamp(startDate, DateUtil.DATE_FORMAT),
+                        DateUtil.toTimestamp(endDate, DateUtil.DATE_FORMAT), bean.getTitle(), bean.getAccountBookName(), bean.getType());
 
                 if (!ValueUtils.isEmpty(list)) {
                     double expenditure = 0.0;
@@ -678,7 +678,7 @@ public class StatisticsFragment extends BaseFragment {
             // day 01 to the month's last day. Whatever day the move lands on does not matter.
             String[] times = startStr.split("-");
             monthStartDate = times[0] + "-" + times[1] + "-01";
-            monthEndDate = DateUtil.getMonthLastDay(Integer.valueOf(times[0]), Integer.valueOf(times[1]));
+            monthEndDate = DateUtil.getLastDayOfMonth(Integer.valueOf(times[0]), Integer.valueOf(times[1]));
             Log.e("setTime", monthStartDate + "-------" + monthEndDate);
             tvDateTitle.setText(times[0] + getResources().getString(R.string.text_year) + times[1] + getResources().getString(R.string.text_month));
             tvDate.setText(monthStartDate.split("-")[1] + "-" + monthStartDate.split("-")[2] + " " + getResources().getString(R.string.text_to) +
@@ -690,7 +690,7 @@ public class StatisticsFragment extends BaseFragment {
             String[] times = startStr.split("-");
             yearStartDate = times[0] + "-01-01";
             // The year range always ends on the last day of December of the chosen year.
-            yearEndDate = DateUtil.getMonthLastDay(Integer.valueOf(times[0]), 12);
+            yearEndDate = DateUtil.getLastDayOfMonth(Integer.valueOf(times[0]), 12);
             tvDateTitle.setText(times[0] + getResources().getString(R.string.text_year));
             tvDate.setText(yearStartDate + " " + getResources().getString(R.string.text_to) +
                     " " + yearEndDate);
@@ -713,7 +713,7 @@ public class StatisticsFragment extends BaseFragment {
         // Views must be bound before initTabs touches mTabLayout.
         ButterKnife.bind(this, rootView);
         initTabs();
-        String startDate = DateUtil.getCurrentDate(DateUtil.DATE_FORMAT);
+        String startDate = DateUtil.formatNow(DateUtil.DATE_FORMAT);
         String[] times = startDate.split("-");
         // The default week is the seven days ending today, counting today.
         weekStartDate = DateUtil.addDate(startDate, -6, "天");
@@ -721,10 +721,10 @@ public class StatisticsFragment extends BaseFragment {
         Log.e("weekEndDate", weekStartDate + "--" + weekEndDate);
 
         monthStartDate = times[0] + "-" + times[1] + "-01";
-        monthEndDate = DateUtil.getMonthLastDay(Integer.valueOf(times[0]), Integer.valueOf(times[1]));
+        monthEndDate = DateUtil.getLastDayOfMonth(Integer.valueOf(times[0]), Integer.valueOf(times[1]));
 
         yearStartDate = times[0] + "-01-01";
-        yearEndDate = DateUtil.getMonthLastDay(Integer.valueOf(times[0]), 12);
+        yearEndDate = DateUtil.getLastDayOfMonth(Integer.valueOf(times[0]), 12);
 
         // The default custom range runs from three months back to today.
         customStartDate = DateUtil.addDate(startDate, -3, "月");

@@ -138,7 +138,7 @@ public class ExcelUtils {
             e.printStackTrace();
             Log.e("initExcel", e.getLocalizedMessage());
             // The empty file created above may remain after a failure.
-            ToastUtil.show(context, "导出Excel失败");
+            ToastUtil.showToast(context, "导出Excel失败");
         } finally {
             // Closing releases the file even after a failure. Errors from close are only printed.
             if (workbook != null) {
@@ -249,10 +249,10 @@ public class ExcelUtils {
             // The workbook that was read is closed before the writable one, which is closed in
             // finally.
             book.close();
-            ToastUtil.show(context, "导出Excel成功");
+            ToastUtil.showToast(context, "导出Excel成功");
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtil.show(context, "导出Excel失败");
+            ToastUtil.showToast(context, "导出Excel失败");
         } finally {
             if (workbook != null) {
                 try {

@@ -85,7 +85,7 @@ public class BudgetDialog extends Dialog {
 		budget = budgetInput.getText().toString();
 		// Empty input shows a toast and keeps the dialog open.
 		if (TextUtils.isEmpty(budget)){
-			ToastUtil.show(getContext(),getContext().getResources().getString(R.string.budget_not_empty));
+			ToastUtil.showToast(getContext(),getContext().getResources().getString(R.string.budget_not_empty));
 			return;
 		}
 		KeyboardUtil.hideKeyboard(getContext(),budgetInput);

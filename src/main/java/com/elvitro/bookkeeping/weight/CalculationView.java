@@ -184,7 +184,7 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
                 remarks.setFocusableInTouchMode(true);
                 remarks.requestFocus();
 
-                KeyboardUtil.hideKeyboard(remarks, getContext());
+                KeyboardUtil.hideKeyboard(getContext(), remarks);
 
                 keyboardLayout.setVisibility(GONE);
             }
@@ -415,7 +415,7 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
         bookBean.setYear(arr[0]);
         bookBean.setMonth(arr[1]);
         bookBean.setDay(arr[2]);
-        bookBean.setTimeStamp(DateUtil.toTimeStamp(date, DateUtil.DATE_FORMAT));
+        bookBean.setTimeStamp(DateUtil.toTimestamp(date, DateUtil.DATE_FORMAT));
 
         if (update) {
             bookBean.saveOrUpdate("id = ?", bookBean.getId() + "");
@@ -663,7 +663,7 @@ public class CalculationView extends FrameLayout implements ScaleImage.OnScaleIm
                 timeButton.setText(arr[1] + "-" + arr[2]);
             }
 
-            dateTime = DateUtil.formatNow(DateUtil.DATE_TIME_FORMAT);
+            dateTime = DateUtil.formatNow(DateUtil.TIME_FORMAT);
 
         }
 

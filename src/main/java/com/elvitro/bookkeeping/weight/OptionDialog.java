@@ -42,7 +42,7 @@ public class OptionDialog extends Dialog {
         configBean = DataBean.getConfigModel();
         // Starts from the stored config value. setSelectedPosition can override it before a click.
         selectedPosition = configBean.getSelectedColorPos();
-        WindowUtils.initDialogWindow(this, false, false);
+        WindowUtils.setupWindow(this, false, false);
         WindowUtils.setGravity(this, Gravity.CENTER);
 
         // 设置对话框的内容视图

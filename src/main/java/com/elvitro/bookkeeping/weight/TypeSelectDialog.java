@@ -46,7 +46,7 @@ public class TypeSelectDialog extends Dialog {
         this.listener = listener;
         configBean = DataBean.getConfigModel();
         selectedColorPos = configBean.getSelectedColorPos();
-        WindowUtils.initDialogWindow(this, false, false);
+        WindowUtils.setupWindow(this, false, false);
         WindowUtils.setGravity(this, Gravity.CENTER);
 
         // 设置对话框的内容视图

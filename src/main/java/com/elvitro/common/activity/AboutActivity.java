@@ -26,7 +26,7 @@ public class AboutActivity extends BaseActivity {
             public void onClick(View v) {
                 // The title is R.string.user_agreement, as from Settings, so ArticleBrowserActivity
                 // sets its 250% text zoom for it.
-                ArticleBrowserActivity.start(AboutActivity.this, Urls.userAgreementUrl, getResources().getString(R.string.user_agreement));
+                ArticleBrowserActivity.start(AboutActivity.this, Urls.AGREEMENT_URL, getResources().getString(R.string.user_agreement));
             }
         });
         findViewById(R.id.action_back).setOnClickListener(new View.OnClickListener() {

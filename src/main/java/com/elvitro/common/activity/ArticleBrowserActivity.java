@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elvitro.common.R;
@@ -39,19 +38,17 @@ public class ArticleBrowserActivity extends BaseActivity {
         title = getIntent().getStringExtra("title");
         titleView = findViewById(R.id.action_title);
         adContainer = findViewById(R.id.fl_ad);
-        ProgressWebView jishuWebView = findViewById(R.id.jiSuWebView);
-        ((ImageView) findViewById(R.id.action_back)).setOnClickListener(new View.OnClickListener() {
+        ProgressWebView webView = findViewById(R.id.jiSuWebView);
+        findViewById(R.id.action_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        titleView = findViewById(R.id.action_title);
-        adContainer = findViewById(R.id.fl_ad);
         // A missing title extra is shown as empty text.
         if (title == null) title = "";
         titleView.setText(title);
-        WebSettings webSettings = jishuWebView.getWebView().getSettings();
+        WebSettings webSettings = webView.getWebView().getSettings();
 
         //设置自适应屏幕,两者合用
         webSettings.setUseWideViewPort(true); //将图片调整到适合webView的大小
@@ -69,7 +66,7 @@ public class ArticleBrowserActivity extends BaseActivity {
         }
         String url = getIntent().getStringExtra("url");
         showAd = getIntent().getBooleanExtra("isShowAd", false);
-        jishuWebView.loadUrl(url);
+        webView.loadUrl(url);
         // showAd is always false once onCreate finishes.
         showAd = false;
 

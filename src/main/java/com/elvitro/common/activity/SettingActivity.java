@@ -49,13 +49,13 @@ public class SettingActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Titles come from resources so ArticleBrowserActivity can match them and apply
                 // its text zoom.
-                ArticleBrowserActivity.start(SettingActivity.this, Urls.userAgreementUrl, getResources().getString(R.string.user_agreement));
+                ArticleBrowserActivity.start(SettingActivity.this, Urls.AGREEMENT_URL, getResources().getString(R.string.user_agreement));
             }
         });
         findViewById(R.id.ll_yinsi_xieyi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ArticleBrowserActivity.start(SettingActivity.this, Urls.privacyPolicyUrl, getResources().getString(R.string.privacy_policy));
+                ArticleBrowserActivity.start(SettingActivity.this, Urls.PRIVACY_URL, getResources().getString(R.string.privacy_policy));
             }
         });
         findViewById(R.id.action_back).setOnClickListener(new View.OnClickListener() {

@@ -1,12 +1,12 @@
 package com.elvitro.common.tts;
 
 /**
- * onError2 covers both utterance errors and a missing or unsupported language.
+ * onError covers both utterance errors and a missing or unsupported language.
  */
 public interface TtsCallback {
     void onStart();
 
-    void onDone2();
+    void onDone();
 
-    void onError2();
+    void onError();
 }

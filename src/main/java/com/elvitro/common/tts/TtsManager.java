@@ -38,7 +38,7 @@ public class TtsManager implements TtsCallback {
                             || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                         ready = false;
                         if (callback != null)
-                            callback.onError2();
+                            callback.onError();
                     }
                 }
             }
@@ -71,14 +71,14 @@ public class TtsManager implements TtsCallback {
         @Override
         public void onDone(String utteranceId) {
             if (callback != null)
-                callback.onDone2();
+                callback.onDone();
             Log.e("TTSSa", "onDone");
         }
 
         @Override
         public void onError(String utteranceId) {
             if (callback != null)
-                callback.onError2();
+                callback.onError();
             Log.e("TTSSa", "onError");
         }
     }
@@ -89,12 +89,12 @@ public class TtsManager implements TtsCallback {
     }
 
     @Override
-    public void onDone2() {
+    public void onDone() {
         TtsNotifier.notifyDone(this);
     }
 
     @Override
-    public void onError2() {
+    public void onError() {
         TtsNotifier.notifyError(this);
     }
 }

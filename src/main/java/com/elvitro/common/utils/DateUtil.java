@@ -13,37 +13,16 @@ import java.util.Locale;
 public class DateUtil {
 
     public static final String DATE_FORMAT = "yyyy-MM-dd";
-    public static final String DATE_PATTERN = "yyyy-MM-dd";
     public static final String MONTH_FORMAT = "yyyy-MM";
-    public static final String DATE_TIME_FORMAT = "HH:mm";
-    public static final String FORMAT_DATE_TIME = "yyyy-MM-dd HH:mm";
+    public static final String TIME_FORMAT = "HH:mm";
+    public static final String DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm";
 
     public static String format(Date date, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 
-    public static String formatDate(Date date, String pattern) {
-        return format(date, pattern);
-    }
-
-    public static String dateToString(Date date, String pattern) {
-        return format(date, pattern);
-    }
-
     public static String formatNow(String pattern) {
         return format(new Date(), pattern);
-    }
-
-    public static String formatDate(String pattern) {
-        return formatNow(pattern);
-    }
-
-    public static String getNowDate(String pattern) {
-        return formatNow(pattern);
-    }
-
-    public static String getCurrentDate(String pattern) {
-        return formatNow(pattern);
     }
 
     /** Milliseconds of the text in the pattern, 0 when it does not parse. */
@@ -55,18 +34,6 @@ public class DateUtil {
         }
     }
 
-    public static long toTimeStamp(String text, String pattern) {
-        return toTimestamp(text, pattern);
-    }
-
-    public static long stringToTime(String text, String pattern) {
-        return toTimestamp(text, pattern);
-    }
-
-    public static long parseToTimestamp(String text, String pattern) {
-        return toTimestamp(text, pattern);
-    }
-
     /** Adds amount units (年, 月 or 天) to a date text, keeping its own form (yyyy, yyyy-MM or yyyy-MM-dd). */
     public static String addDate(String text, int amount, String unit) {
         String pattern = text.length() <= 4 ? "yyyy" : text.length() <= 7 ? MONTH_FORMAT : DATE_FORMAT;
@@ -76,10 +43,6 @@ public class DateUtil {
         return format(calendar.getTime(), pattern);
     }
 
-    public static String offsetDate(String text, int amount, String unit) {
-        return addDate(text, amount, unit);
-    }
-
     /** The last day of the month as yyyy-MM-dd. */
     public static String getLastDayOfMonth(int year, int month) {
         Calendar calendar = Calendar.getInstance();
@@ -87,10 +50,6 @@ public class DateUtil {
         calendar.set(year, month - 1, 1);
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         return format(calendar.getTime(), DATE_FORMAT);
-    }
-
-    public static String getMonthLastDay(int year, int month) {
-        return getLastDayOfMonth(year, month);
     }
 
     /** Whole days from start to end, both yyyy-MM-dd. */

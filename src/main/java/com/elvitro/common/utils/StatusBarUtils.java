@@ -18,10 +18,6 @@ public class StatusBarUtils {
                 : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
-    public static void setStatusBarColor(Activity activity, boolean darkIcons, int colorRes) {
-        setStatusBarColor(activity, colorRes, darkIcons);
-    }
-
     public static void setStatusBar(Activity activity) {
         setStatusBarColor(activity, android.R.color.white, true);
     }

@@ -5,11 +5,7 @@ import android.widget.Toast;
 
 public class ToastUtil {
 
-    public static void show(Context context, String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-    }
-
     public static void showToast(Context context, String msg) {
-        show(context, msg);
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -21,10 +21,6 @@ public class WindowUtils {
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
     }
 
-    public static void initDialogWindow(Dialog dialog, boolean cancelable, boolean cancelOnTouchOutside) {
-        setupWindow(dialog, cancelable, cancelOnTouchOutside);
-    }
-
     public static void setGravity(Dialog dialog, int gravity) {
         if (dialog.getWindow() != null) dialog.getWindow().setGravity(gravity);
     }

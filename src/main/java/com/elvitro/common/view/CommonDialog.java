@@ -77,14 +77,6 @@ public class CommonDialog extends Dialog {
         return this;
     }
 
-    public CommonDialog setMessage(String message) {
-        return setMessageText(message);
-    }
-
-    public CommonDialog setContent(String content) {
-        return setMessageText(content);
-    }
-
     public CommonDialog setConfirmText(String text) {
         confirmView.setText(text);
         return this;

@@ -10,8 +10,6 @@ public class Urls extends CommonDialog {
 
     public static final String AGREEMENT_URL = "file:///android_asset/agreement.html";
     public static final String PRIVACY_URL = "file:///android_asset/privacy.html";
-    public static final String userAgreementUrl = AGREEMENT_URL;
-    public static final String privacyPolicyUrl = PRIVACY_URL;
 
     public interface OnDialogClickListener {
         void onConfirm();

@@ -11,34 +11,33 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
  * returns the default value set.
  */
 public class o implements Bridge {
-   private final TTAdDislike.DislikeInteractionCallback d;
-   private ValueSet o;
+   private final TTAdDislike.DislikeInteractionCallback callback;
+   private ValueSet valueSet;
 
    public o(TTAdDislike.DislikeInteractionCallback callback) {
-      this.d = callback;
-      this.o = ValueSetBuilder.DEFAULT_VALUE_SET;
+      this.callback = callback;
+      this.valueSet = ValueSetBuilder.DEFAULT_VALUE_SET;
    }
 
    @Override
    public <T> T call(int i, ValueSet set, Class<T> c) {
-      TTAdDislike.DislikeInteractionCallback callback = this.d;
       // With no callback, every event is dropped and the subclass hook below is never reached.
-      if (callback == null) {
+      if (this.callback == null) {
          return null;
       } else {
          switch(i) {
          case 244101:
-            callback.onShow();
+            this.callback.onShow();
             break;
          case 244102:
             // Event 244102 carries position, value and enforce in slots 0, 1 and 2, in that order.
             int position = set.intValue(0);
             String value = set.objectValue(1, String.class);
             boolean enforce = set.booleanValue(2);
-            this.d.onSelected(position, value, enforce);
+            this.callback.onSelected(position, value, enforce);
             break;
          case 244103:
-            callback.onCancel();
+            this.callback.onCancel();
          }
 
          // The subclass hook runs after the callback for every id, including ids not handled
@@ -53,6 +52,6 @@ public class o implements Bridge {
 
    @Override
    public ValueSet values() {
-      return this.o;
+      return this.valueSet;
    }
 }

@@ -10,24 +10,24 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
  * Forwards only event 163101 to a VideoRewardListener. Other ids reach only the subclass hook.
  */
 public class d implements Bridge {
-   private final TTFeedAd.VideoRewardListener d;
-   private ValueSet o;
+   private final TTFeedAd.VideoRewardListener listener;
+   private ValueSet valueSet;
 
    public d(TTFeedAd.VideoRewardListener listener) {
-      this.d = listener;
-      this.o = ValueSetBuilder.DEFAULT_VALUE_SET;
+      this.listener = listener;
+      this.valueSet = ValueSetBuilder.DEFAULT_VALUE_SET;
    }
 
    @Override
    public <T> T call(int i, ValueSet set, Class<T> c) {
       // A null listener returns before the hook, so subclasses see nothing either.
-      if (this.d == null) {
+      if (this.listener == null) {
          return null;
       } else {
          if (i == 163101) {
             // Slot 0 holds the remaining countdown.
             int countDown = set.intValue(0);
-            this.d.onFeedRewardCountDown(countDown);
+            this.listener.onFeedRewardCountDown(countDown);
          }
 
          this.o(i, set, c);
@@ -40,6 +40,6 @@ public class d implements Bridge {
 
    @Override
    public ValueSet values() {
-      return this.o;
+      return this.valueSet;
    }
 }

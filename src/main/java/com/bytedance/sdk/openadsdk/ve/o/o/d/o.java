@@ -12,18 +12,18 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
  * hook.
  */
 public class o implements Bridge {
-   private final TTFeedAd.VideoAdListener d;
-   private ValueSet o;
+   private final TTFeedAd.VideoAdListener listener;
+   private ValueSet valueSet;
 
    public o(TTFeedAd.VideoAdListener listener) {
-      this.d = listener;
-      this.o = ValueSetBuilder.DEFAULT_VALUE_SET;
+      this.listener = listener;
+      this.valueSet = ValueSetBuilder.DEFAULT_VALUE_SET;
    }
 
    @Override
    public <T> T call(int i, ValueSet set, Class<T> c) {
       // Without a listener, every event is dropped and the hook is skipped.
-      if (this.d == null) {
+      if (this.listener == null) {
          return null;
       } else {
          switch(i) {
@@ -31,29 +31,29 @@ public class o implements Bridge {
             // Ad events carry the ad's Bridge in slot 0. Each event wraps it in a new BridgeFeedAd,
             // so the listener gets a fresh object every time.
             BridgeFeedAd feedAd = new BridgeFeedAd(set.objectValue(0, Bridge.class));
-            this.d.onVideoLoad(feedAd);
+            this.listener.onVideoLoad(feedAd);
             break;
          }
          case 161102: {
             // Error events carry errorCode in slot 0 and extraCode in slot 1.
             int errorCode = set.intValue(0);
             int extraCode = set.intValue(1);
-            this.d.onVideoError(errorCode, extraCode);
+            this.listener.onVideoError(errorCode, extraCode);
             break;
          }
          case 161103: {
             BridgeFeedAd feedAd = new BridgeFeedAd(set.objectValue(0, Bridge.class));
-            this.d.onVideoAdPaused(feedAd);
+            this.listener.onVideoAdPaused(feedAd);
             break;
          }
          case 161104: {
             BridgeFeedAd feedAd = new BridgeFeedAd(set.objectValue(0, Bridge.class));
-            this.d.onVideoAdStartPlay(feedAd);
+            this.listener.onVideoAdStartPlay(feedAd);
             break;
          }
          case 161105: {
             BridgeFeedAd feedAd = new BridgeFeedAd(set.objectValue(0, Bridge.class));
-            this.d.onVideoAdContinuePlay(feedAd);
+            this.listener.onVideoAdContinuePlay(feedAd);
             break;
          }
          case 161106: {
@@ -61,12 +61,12 @@ public class o implements Bridge {
             // both as longs.
             long current = set.longValue(0);
             long duration = set.longValue(1);
-            this.d.onProgressUpdate(current, duration);
+            this.listener.onProgressUpdate(current, duration);
             break;
          }
          case 161107: {
             BridgeFeedAd feedAd = new BridgeFeedAd(set.objectValue(0, Bridge.class));
-            this.d.onVideoAdComplete(feedAd);
+            this.listener.onVideoAdComplete(feedAd);
             break;
          }
          default:
@@ -84,6 +84,6 @@ public class o implements Bridge {
 
    @Override
    public ValueSet values() {
-      return this.o;
+      return this.valueSet;
    }
 }

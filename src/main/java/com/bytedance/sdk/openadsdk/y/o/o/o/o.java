@@ -10,27 +10,26 @@ import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
  * Forwards click (171101) and retry-click (171102) events to a DrawVideoListener.
  */
 public class o implements Bridge {
-   private final TTDrawFeedAd.DrawVideoListener d;
-   private ValueSet o;
+   private final TTDrawFeedAd.DrawVideoListener listener;
+   private ValueSet valueSet;
 
    public o(TTDrawFeedAd.DrawVideoListener listener) {
-      this.d = listener;
-      this.o = ValueSetBuilder.DEFAULT_VALUE_SET;
+      this.listener = listener;
+      this.valueSet = ValueSetBuilder.DEFAULT_VALUE_SET;
    }
 
    @Override
    public <T> T call(int i, ValueSet set, Class<T> c) {
-      TTDrawFeedAd.DrawVideoListener listener = this.d;
       // With no listener, the call returns before the hook, so events are dropped silently.
-      if (listener == null) {
+      if (this.listener == null) {
          return null;
       } else {
          switch(i) {
          case 171101:
-            listener.onClick();
+            this.listener.onClick();
             break;
          case 171102:
-            listener.onClickRetry();
+            this.listener.onClickRetry();
          }
 
          // The subclass hook runs for every id after the listener, whether or not the id matched a
@@ -45,6 +44,6 @@ public class o implements Bridge {
 
    @Override
    public ValueSet values() {
-      return this.o;
+      return this.valueSet;
    }
 }

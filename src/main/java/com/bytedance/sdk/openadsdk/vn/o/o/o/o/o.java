@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
  * Turns a play-again condition result into bridge call 123101, with the Bundle in slot 0.
  */
 public class o implements TTRewardVideoAd.RewardAdPlayAgainController.Callback {
-   private final Bridge o;
+   private final Bridge bridge;
 
    public o(Bridge bridge) {
       Bridge target = bridge;
@@ -21,13 +21,13 @@ public class o implements TTRewardVideoAd.RewardAdPlayAgainController.Callback {
          target = ValueSetBuilder.DEFAULT_BRIDGE;
       }
 
-      this.o = target;
+      this.bridge = target;
    }
 
    @Override
    public void onConditionReturn(Bundle bundle) {
       ValueSetBuilder builder = ValueSetBuilder.create(1);
       builder.put(0, bundle);
-      this.o.call(123101, builder.build(), Void.class);
+      this.bridge.call(123101, builder.build(), Void.class);
    }
 }
