@@ -233,14 +233,14 @@ public class CalendarActivity extends BaseActivity implements
                         income = income + book.getMoney();
                     }
                 }
-                BookBean mBookBean = new BookBean();
-                mBookBean.setExpenditure(expenditure);
-                mBookBean.setIncome(income);
+                BookBean dayBean = new BookBean();
+                dayBean.setExpenditure(expenditure);
+                dayBean.setIncome(income);
                 // The label uses the padded month from strings[1] but the unpadded day.
-                mBookBean.setDate(strings[1] + getResources().getString(R.string.month) + dayOfMonth + getResources().getString(R.string.day));
-                mBookBean.setBookBeans(bookBeans);
+                dayBean.setDate(strings[1] + getResources().getString(R.string.month) + dayOfMonth + getResources().getString(R.string.day));
+                dayBean.setBookBeans(bookBeans);
                 //设置每天的数据
-                bookMap.put(dayOfMonth + "", mBookBean);
+                bookMap.put(dayOfMonth + "", dayBean);
                 // Four colon-separated fields, in order: expenditure, income, expenditure color,
                 // income color. Any reader must split them in this order.
                 String schemeText = ValueUtils.format2(expenditure) + ":" + ValueUtils.format2(income) + ":" + config.getExpenditureTextColor() + ":" + config.getIncomeTextColor();
@@ -260,22 +260,22 @@ public class CalendarActivity extends BaseActivity implements
      */
     private void showDayData() {
         // Null means the selected day has no entries.
-        BookBean mBookBean = bookMap.get(day + "");
-        List<BookBean> mBookBeanList = new ArrayList<>();
-        if (mBookBean != null) {
+        BookBean dayBean = bookMap.get(day + "");
+        List<BookBean> dayBooks = new ArrayList<>();
+        if (dayBean != null) {
             llDate.setVisibility(View.VISIBLE);
             //设置信息
-            tvDate.setText(mBookBean.getDate());
-            tvIncome.setText(getResources().getString(R.string.income) + "：" + ValueUtils.format2(mBookBean.getIncome()));
-            tvExpenditure.setText(getResources().getString(R.string.expenditure) + "：" + ValueUtils.format2(mBookBean.getExpenditure()));
-            Log.e("setCurDayData", new Gson().toJson(mBookBean.getBookBeans()));
+            tvDate.setText(dayBean.getDate());
+            tvIncome.setText(getResources().getString(R.string.income) + "：" + ValueUtils.format2(dayBean.getIncome()));
+            tvExpenditure.setText(getResources().getString(R.string.expenditure) + "：" + ValueUtils.format2(dayBean.getExpenditure()));
+            Log.e("setCurDayData", new Gson().toJson(dayBean.getBookBeans()));
             // Copied into a new list, so the adapter does not hold the list stored in bookMap.
-            mBookBeanList.addAll(mBookBean.getBookBeans());
-            adapter.setNewData(mBookBeanList);
+            dayBooks.addAll(dayBean.getBookBeans());
+            adapter.setNewData(dayBooks);
         } else {
             llDate.setVisibility(View.GONE);
             // An empty list clears entries left from the previously selected day.
-            adapter.setNewData(mBookBeanList);
+            adapter.setNewData(dayBooks);
         }
     }
 
@@ -310,14 +310,14 @@ public class CalendarActivity extends BaseActivity implements
     /**
      * Builds a scheme for one day, carrying the color and the packed totals text.
      */
-    private Calendar createScheme(int year, int month, int day, int mRemindColor, String text) {
+    private Calendar createScheme(int year, int month, int day, int schemeColor, String text) {
         Calendar calendarBean = new Calendar();
         calendarBean.setYear(year);
         calendarBean.setMonth(month);
         calendarBean.setDay(day);
-        calendarBean.setSchemeColor(mRemindColor);
+        calendarBean.setSchemeColor(schemeColor);
         calendarBean.setScheme(text);
-        calendarBean.addScheme(mRemindColor, text);
+        calendarBean.addScheme(schemeColor, text);
         return calendarBean;
     }
 
